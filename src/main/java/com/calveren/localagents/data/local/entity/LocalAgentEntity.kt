@@ -1,0 +1,24 @@
+package com.calveren.localagents.data.local.entity
+
+/**
+ * Local copy of an agent record; it holds no password or quota fields, so those cannot survive a
+ * round trip through storage.
+ */
+data class LocalAgentEntity(
+    val id: Int,
+    val name: String,
+    val lastName: String,
+    val email: String,
+    val identification: String,
+    val contractor: Boolean,
+    val isActive: Boolean,
+    val phone: String,
+    val group: Int?,
+    val role: Int,
+    val roleName: String,
+    val roleCompany: Int?,
+    val roleNameCompany: String?,
+    val groupName: String?,
+    val department: Int,
+    val management: Int
+)

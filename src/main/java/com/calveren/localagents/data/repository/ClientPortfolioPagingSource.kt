@@ -1,0 +1,42 @@
+package com.calveren.localagents.data.repository
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import com.calveren.localagents.data.remote.api.ClientPortfolioApi
+import com.calveren.localagents.data.remote.dto.response.ClientPortfolioResponseDto
+import com.calveren.localagents.data.remote.mapper.toDomain
+import com.calveren.localagents.domain.model.response.ContractResultViewModel
+import java.io.IOException
+import javax.inject.Inject
+import retrofit2.Response
+
+class ClientPortfolioPagingSource @Inject constructor(
+    private val api: ClientPortfolioApi,
+    private val searchQuery: String?
+) : PagingSource<Int, ContractResultViewModel>() {
+
+    override fun getRefreshKey(state: PagingState<Int, ContractResultViewModel>): Int? {
+        // The anchor position is an item index, not a page number, yet it is returned as the key
+        // that the refresh load uses as its page.
+        return state.anchorPosition
+    }
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ContractResultViewModel> {
+        // Pages start at 1; a null key means the first load.
+        val page = params.key ?: 1
+        return try {
+            val response: Response<ClientPortfolioResponseDto> = api.getClientPortfolio(
+                page = page,
+                searchQuery = searchQuery
+            )
+
+            LoadResult.Page(
+                data = response.body()?.results?.map { it.toDomain() } ?: emptyList(),
+                prevKey = if (page == 1) null else page - 1,
+                nextKey = if (response.body()?.next.isNullOrEmpty()) null else page + 1
+            )
+        } catch (e: IOException) {
+            LoadResult.Error(e)
+        }
+    }
+}

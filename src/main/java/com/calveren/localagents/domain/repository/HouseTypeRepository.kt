@@ -1,0 +1,11 @@
+package com.calveren.localagents.domain.repository
+
+import com.calveren.localagents.utils.Resource
+import unnamed.HouseTypeViewModel
+
+interface HouseTypeRepository {
+    /**
+     * Remote lookup; a successful Resource may still carry a null list.
+     */
+    suspend fun getHouseTypes(): Resource<List<HouseTypeViewModel>?>
+}

@@ -1,0 +1,410 @@
+package com.calveren.localagents.ui.presentation.registerclient
+
+import android.util.Log
+import android.util.Patterns
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.calveren.localagents.domain.usecase.SearchClientByCIUseCase
+import com.calveren.localagents.ui.core.navigation.DataGeneralSharedRepository
+import com.calveren.localagents.utils.Resource
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the client registration form and the result of the client lookup by identity card. Each
+ * field edit recomputes clientValid and hides any alert.
+ */
+class RegisterClientViewModel @Inject constructor(
+    private val searchClientByCIUseCase: SearchClientByCIUseCase,
+    private val dataGeneralSharedRepository: DataGeneralSharedRepository
+) : ViewModel() {
+
+    private val _uiState = MutableStateFlow(InformationClientUIState())
+    val uiState: StateFlow<InformationClientUIState> = _uiState
+
+    fun searchClientByCI(ci: String) {
+        // The use case runs on the IO dispatcher. State changes go through update, which applies
+        // atomically from this thread.
+        viewModelScope.launch(Dispatchers.IO) {
+            // An empty ci returns before any state change, so loading and error flags stay as they
+            // were.
+            if (ci.isEmpty()) return@launch
+            _uiState.update {
+                it.copy(
+                    errorMessage = "",
+                    showError = false,
+                    isLoading = true
+                )
+            }
+
+            searchClientByCIUseCase(identityCard = ci).apply {
+
+                when (this) {
+
+                    is Resource.Success -> {
+                        // A Success with null data changes nothing, so isLoading stays true.
+                        if (data != null) {
+                            // The checks run in this order: pending contracts, pending invoices,
+                            // pending prospects, then the sell limit. The first one that matches
+                            // sets its alert, marks the client as not found and ends the
+                            // coroutine, so later checks never run.
+                            if (data.hasPendingContracts) {
+                                _uiState.update {
+                                    it.copy(
+                                        alertMessage = "El cliente posee un contrato pendiente",
+                                        showAlert = true,
+                                        isLoading = false,
+                                        isFound = false
+                                    )
+                                }
+                                return@launch
+                            }
+
+                            if (data.hasPendingInvoices) {
+                                _uiState.update {
+                                    it.copy(
+                                        alertMessage = "El cliente posee una deuda pendiente, debe cancelar la misma para poder continuar",
+                                        showAlert = true,
+                                        isLoading = false,
+                                        isFound = false
+                                    )
+                                }
+                                return@launch
+                            }
+
+                            if (data.hasPendingProspects) {
+                                _uiState.update {
+                                    it.copy(
+                                        alertMessage = "El cliente tiene un proceso pendiente",
+                                        showAlert = true,
+                                        isLoading = false,
+                                        isFound = false
+                                    )
+                                }
+                                return@launch
+                            }
+
+                            // A null canLocalAgentSellIt counts as allowed. Only an explicit false
+                            // blocks the sale here.
+                            if (data.canLocalAgentSellIt != null && !data.canLocalAgentSellIt) {
+                                _uiState.update {
+                                    it.copy(
+                                        alertMessage = "Usted ha superado el límite de solicitudes por cliente",
+                                        showAlert = true,
+                                        isLoading = false,
+                                        isFound = false
+                                    )
+                                }
+                                return@launch
+                            }
+
+                            // The server's mobile number fills the primary phone and its phone
+                            // fills the secondary phone. Passing clientValid = true means the
+                            // result depends only on the field rules and the prefix and ci already
+                            // typed.
+                            _uiState.update {
+                                it.copy(
+                                    name = data.name,
+                                    lastName = data.lastName,
+                                    email = data.email,
+                                    phone = data.mobile,
+                                    secondaryPhone = data.phone,
+                                    clientValid = validateForm(
+                                        prefix = it.prefix,
+                                        ci = it.ci,
+                                        name = data.name,
+                                        lastName = data.lastName,
+                                        email = data.email,
+                                        phone = data.mobile,
+                                        secondaryPhone = data.phone,
+                                        clientValid = true
+                                    ),
+                                    isLoading = false,
+                                    isFound = true
+                                )
+                            }
+                        }
+                    }
+
+                    is Resource.Error -> {
+                        // Code 100 marks the client as found and revalidates the fields already
+                        // typed, so the form can still be completed.
+                        when (code) {
+                            100 -> {
+                                _uiState.update {
+                                    it.copy(
+                                        clientValid = validateForm(
+                                            prefix = it.prefix,
+                                            ci = it.ci,
+                                            name = it.name,
+                                            lastName = it.lastName,
+                                            email = it.email,
+                                            phone = it.phone,
+                                            secondaryPhone = it.secondaryPhone,
+                                            clientValid = true
+                                        ),
+                                        isLoading = false,
+                                        isFound = true
+                                    )
+                                }
+                            }
+                        }
+                        // This runs for every error, code 100 included, so a 100 also shows the
+                        // error message.
+                        _uiState.update {
+                            it.copy(
+                                errorMessage = message.toString(),
+                                showError = true,
+                                isLoading = false
+                            )
+                        }
+                    }
+                }
+
+            }
+        }
+    }
+
+
+    fun updatePrefix(prefix: String) {
+        _uiState.update {
+            it.copy(
+                prefix = prefix,
+                clientValid = validateForm(
+                    prefix = prefix,
+                    ci = it.ci,
+                    name = it.name,
+                    lastName = it.lastName,
+                    email = it.email,
+                    phone = it.phone,
+                    secondaryPhone = it.secondaryPhone,
+                    clientValid = it.isClientValid
+                ),
+                showAlert = false,
+
+                isCorporate = prefix == "J" // isCorporate is true if prefix is "J"
+
+            )
+        }
+    }
+
+    fun updateCI(ci: String) {
+        _uiState.update {
+            it.copy(
+                ci = ci,
+                clientValid = validateForm(
+                    ci = ci,
+                    prefix = it.prefix,
+                    name = it.name,
+                    lastName = it.lastName,
+                    email = it.email,
+                    phone = it.phone,
+                    secondaryPhone = it.secondaryPhone,
+                    clientValid = it.isClientValid
+                ),
+                showAlert = false
+            )
+        }
+    }
+
+    fun updateName(name: String) {
+        _uiState.update {
+            it.copy(
+                name = name,
+                clientValid = validateForm(
+                    ci = it.ci,
+                    prefix = it.prefix,
+                    name = name,
+                    lastName = it.lastName,
+                    email = it.email,
+                    phone = it.phone,
+                    secondaryPhone = it.secondaryPhone,
+                    clientValid = it.isClientValid
+                ),
+                showAlert = false
+            )
+        }
+    }
+
+    fun updateLastName(lastName: String) {
+        _uiState.update {
+            it.copy(
+                lastName = lastName,
+                clientValid = validateForm(
+                    ci = it.ci,
+                    prefix = it.prefix,
+                    name = it.name,
+                    lastName = lastName,
+                    email = it.email,
+                    phone = it.phone,
+                    secondaryPhone = it.secondaryPhone,
+                    clientValid = it.isClientValid
+                ),
+                showAlert = false
+            )
+        }
+    }
+
+    fun updateEmail(email: String) {
+        _uiState.update {
+            it.copy(
+                email = email,
+                clientValid = validateForm(
+                    ci = it.ci,
+                    prefix = it.prefix,
+                    name = it.name,
+                    lastName = it.lastName,
+                    email = email,
+                    phone = it.phone,
+                    secondaryPhone = it.secondaryPhone,
+                    clientValid = it.isClientValid
+                ),
+                showAlert = false
+            )
+        }
+    }
+
+    fun updatePhone(phone: String) {
+        _uiState.update {
+            it.copy(
+                phone = phone,
+                clientValid = validateForm(
+                    ci = it.ci,
+                    prefix = it.prefix,
+                    name = it.name,
+                    lastName = it.lastName,
+                    email = it.email,
+                    phone = phone,
+                    secondaryPhone = it.secondaryPhone,
+                    clientValid = it.isClientValid
+                ),
+                showAlert = false
+            )
+        }
+    }
+
+    fun updateSecondaryPhone(secondaryPhone: String) {
+        _uiState.update {
+            it.copy(
+                secondaryPhone = secondaryPhone,
+                clientValid = validateForm(
+                    ci = it.ci,
+                    prefix = it.prefix,
+                    name = it.name,
+                    lastName = it.lastName,
+                    email = it.email,
+                    phone = it.phone,
+                    secondaryPhone = secondaryPhone,
+                    clientValid = it.isClientValid
+                ),
+                showAlert = false
+            )
+        }
+    }
+
+    //Validate form
+    fun validateForm(
+        prefix: String = uiState.value.prefix,
+        ci: String = uiState.value.ci,
+        name: String = uiState.value.name,
+        lastName: String = uiState.value.lastName,
+        email: String = uiState.value.email,
+        phone: String = uiState.value.phone,
+        secondaryPhone: String = uiState.value.secondaryPhone,
+        clientValid: Boolean = uiState.value.isClientValid
+    ) : Boolean {
+        // These debug logs write every form value, including email and phones, to the log each
+        // time validation runs.
+        Log.d("VALIDATE CI", ci)
+        Log.d("VALIDATE name", name)
+        Log.d("VALIDATE lastName", lastName)
+        Log.d("VALIDATE email", email)
+        Log.d("VALIDATE phone", phone)
+        Log.d("VALIDATE secondaryPhone", secondaryPhone)
+        Log.d("VALIDATE prefix", prefix)
+        Log.d("VALIDATE clientValid", clientValid.toString())
+
+        // This repeats the returned expression so the logged result matches what is returned.
+        Log.d("VALIDATE FORM", (validCi(ci) && validName(name) && validLastName(lastName) && validEmail(email) && validPhone(phone) && validSecondaryPhone(
+            secondaryPhone
+        ) && validPrefix(prefix) && clientValid).toString())
+
+        // Valid only when every field rule passes and the clientValid flag passed in is true. With
+        // no arguments, each value is read from the current uiState.
+        return validCi(ci) && validName(name) && validLastName(lastName) && validEmail(email) && validPhone(phone) && validSecondaryPhone(
+            secondaryPhone
+        ) && validPrefix(prefix) && clientValid
+    }
+    fun validCi(ci: String): Boolean {
+        // A ci needs at least 6 characters, so "12345" fails and "123456" passes.
+        return ci.length >= 6
+    }
+
+    fun validPrefix(prefix: String): Boolean {
+        return prefix.isNotEmpty()
+    }
+    fun validName(name: String): Boolean {
+        return name.isNotEmpty()
+    }
+    fun validLastName(lastName: String): Boolean {
+        return lastName.isNotEmpty()
+    }
+    fun validEmail(email: String): Boolean {
+        // The email must match the Android EMAIL_ADDRESS pattern. An empty string does not pass.
+        return Patterns.EMAIL_ADDRESS.matcher(email).matches() && email.isNotEmpty()
+    }
+
+    fun validPhone(phone: String): Boolean {
+        // At least 10 characters, so "0412123456" passes.
+        return phone.isNotEmpty() && phone.length >= 10
+    }
+
+    fun validSecondaryPhone(secondaryPhone: String): Boolean {
+        // A secondary phone needs more than 10 characters, at least 11. A 10-character value that
+        // passes validPhone fails here.
+        return secondaryPhone.isNotEmpty() && secondaryPhone.length > 10
+    }
+
+    //Clear errors
+    fun clearError() {
+        // Only messages and their flags are reset. Form fields and clientValid are kept.
+        _uiState.update {
+            it.copy(
+                errorMessage = "",
+                showError = false,
+                alertMessage = "",
+                showAlert = false
+            )
+        }
+    }
+
+    /**
+     * Resets the fields to their starting values, with "V" as the prefix. showAlert, showError,
+     * isFound, isCorporate and isLoading keep their current values.
+     */
+    fun clearForm(){
+        _uiState.update {
+            it.copy(
+                prefix = "V",
+                ci = "",
+                name = "",
+                lastName = "",
+                email = "",
+                phone = "",
+                secondaryPhone = "",
+                clientValid = false,
+                alertMessage = ""
+            )
+        }
+    }
+
+    fun saveClientData() {
+        // Sends the state at the moment of the call. Later edits are not passed on unless this is
+        // called again.
+        dataGeneralSharedRepository.updateClientData(_uiState.value)
+    }
+}
