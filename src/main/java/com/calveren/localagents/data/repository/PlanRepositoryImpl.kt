@@ -14,17 +14,17 @@ class PlanRepositoryImpl @Inject constructor(
     override suspend fun getPlans(plan: String): Resource<List<PlanViewModel>> {
         return try {
             val response = api.getPlans(plan)
-            // An empty result is reported as Error with status 404, not as an empty Success.
+            // An empty result is reported as Error with code 404, not as an empty Success.
             if (response.isNotEmpty()) {
                 Resource.Success(response.map { it.toDomain() })
             } else {
-                Resource.Error(message = "No se encontraron resultados", status = 404)
+                Resource.Error(message = "No se encontraron resultados", code = 404)
             }
         } catch (e: Exception) {
             Log.d("ERROR", e.message.toString())
             // Status is always 500 here, and an exception without a message yields the text
             // "null".
-            Resource.Error(message = e.message.toString(), status = 500)
+            Resource.Error(message = e.message.toString(), code = 500)
         }
     }
 }

@@ -18,9 +18,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.calveren.localagents.ui.theme.neutral500
-import com.calveren.localagents.ui.theme.neutral800
-import com.calveren.localagents.ui.theme.neutral950
+import com.calveren.localagents.ui.theme.Neutral500
+import com.calveren.localagents.ui.theme.Neutral800
+import com.calveren.localagents.ui.theme.Neutral950
 
 @Composable
 fun AppMenu(
@@ -34,7 +34,7 @@ fun AppMenu(
         drawerContent = {
             ModalDrawerSheet(
                 modifier = Modifier.fillMaxWidth(0.65f),
-                drawerContainerColor = neutral950
+                drawerContainerColor = Neutral950
             ) {
                 drawerContentSlot()
             }
@@ -62,13 +62,13 @@ fun MyDrawerItems(
             style = MaterialTheme.typography.titleMedium
         )
 
-        // Both container colors are neutral800, so the item looks the same selected or not;
+        // Both container colors are Neutral800, so the item looks the same selected or not;
         // selected is always false here anyway.
         NavigationDrawerItem(
             label = { Text("Menú") },
             selected = false,
             onClick = { onItemClick(Routes.RegisterClientScreen.route) },
-            colors = NavigationDrawerItemDefaults.colors(neutral800, neutral800)
+            colors = NavigationDrawerItemDefaults.colors(Neutral800, Neutral800)
         )
 
         // Padding on all sides of an empty Spacer reserves 12 + 12 = 24dp of height.
@@ -78,7 +78,7 @@ fun MyDrawerItems(
             label = { Text("Menú") },
             selected = false,
             onClick = { onItemClick(Routes.CustomerConsultationScreen.route) },
-            colors = NavigationDrawerItemDefaults.colors(neutral800, neutral800)
+            colors = NavigationDrawerItemDefaults.colors(Neutral800, Neutral800)
         )
 
         // Weight takes the Column's leftover height, which pushes the logout item and version
@@ -102,7 +102,7 @@ fun MyDrawerItems(
             Text(
                 text = "Versión 1.0.0",
                 style = MaterialTheme.typography.labelMedium,
-                color = neutral500
+                color = Neutral500
             )
         }
     }

@@ -78,8 +78,8 @@ fun BoxNapScreen(
 
     // Turning off the platform default width lets the modal span the full screen width.
     AppModalComponent(
-        close = { close() },
-        colorBackground = Neutral950,
+        onDismiss = { close() },
+        color = Neutral950,
         properties = DialogProperties(
             usePlatformDefaultWidth = false
         )
@@ -125,9 +125,9 @@ fun BoxNapScreen(
             Spacer(Modifier.padding(8.dp))
 
             InputText(
-                query = state.queryNapBox,
+                value = state.queryNapBox,
                 placeholder = "Buscar caja...",
-                onValue = { napBoxViewModel.updateQuery(it) }
+                onValueChange = { napBoxViewModel.updateQuery(it) }
             )
 
             Spacer(Modifier.padding(8.dp))
@@ -211,8 +211,8 @@ fun BoxNapScreen(
             // The button is enabled only when a box is chosen, and the !! below relies on that.
             ButtonBasic(
                 text = "Guardar",
-                isEnable = napBoxSelect.value != null,
-                onClick = { selectedNapBox(napBoxSelect.value!!) }
+                enabled = napBoxSelect.value != null,
+                onClickEvent = { selectedNapBox(napBoxSelect.value!!) }
             )
         }
     }
@@ -260,18 +260,18 @@ fun OpenMapGoogle(
     val boxNapModal = listOf(boxNapInfo)
 
     AppModalComponent(
-        close = { },
+        onDismiss = { },
         properties = DialogProperties(
             usePlatformDefaultWidth = false
         )
     ) {
         OpenInMapButton(
-            latitude = newLat,
-            longitude = newLon,
-            napBo = boxNapModal,
-            onLocation = { coordinateSelect(it) },
-            onNapBoxSelect = { cajaSelected(it) },
-            close = { dismiss() }
+            mapCenterLatitude = newLat,
+            mapCenterLongitude = newLon,
+            napLocations = boxNapModal,
+            onMapClick = { coordinateSelect(it) },
+            onNapSelected = { cajaSelected(it) },
+            onDismissRequest = { dismiss() }
         )
     }
 }

@@ -2,7 +2,7 @@ package com.calveren.localagents.ui.presentation.customerconsulation
 
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
-import com.calveren.localagents.ui.theme.neutral800
+import com.calveren.localagents.ui.theme.Neutral800
 
 // Separador horizontal reutilizado en la pantalla de consulta de clientes
 @Suppress("all")
@@ -12,6 +12,6 @@ internal object ComposableSingletonsCustomerConsultationKt {
    * instead of allocating a new one on each recomposition.
    */
   internal val `lambda$-991645267`: @Composable () -> Unit = {
-      HorizontalDivider(color = neutral800)
+      HorizontalDivider(color = Neutral800)
   }
 }

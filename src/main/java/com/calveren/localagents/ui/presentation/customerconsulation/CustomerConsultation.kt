@@ -32,7 +32,7 @@ import com.calveren.localagents.ui.core.navigation.MyDrawerItems
 import com.calveren.localagents.ui.core.navigation.Routes
 import com.calveren.localagents.ui.presentation.customerconsulation.clients.Clients
 import com.calveren.localagents.ui.presentation.customerconsulation.prospects.Prospects
-import com.calveren.localagents.ui.theme.neutral500
+import com.calveren.localagents.ui.theme.Neutral500
 import kotlinx.coroutines.launch
 
 /**
@@ -57,8 +57,8 @@ fun CustomerConsultation(
 
     AppMenu(
         drawerState = drawerState,
-        drawerContent = {
-            MyDrawerItems(onItemSelected = { selectedItem ->
+        drawerContentSlot = {
+            MyDrawerItems(onItemClick = { selectedItem ->
 
                 //CERRAR MENU CUANDO SE SELECCIONA
                 scope.launch {
@@ -80,7 +80,7 @@ fun CustomerConsultation(
 
             })
         },
-        screenContent = {
+        mainContent = {
             Column(
                 modifier = Modifier
                     .padding(horizontal = 40.dp, vertical = 24.dp)
@@ -143,7 +143,7 @@ fun CustomerConsultation(
                             onClick = {selectedTab.intValue = index},
                             text = {Text(title)},
                             selectedContentColor = Color.White,
-                            unselectedContentColor = neutral500
+                            unselectedContentColor = Neutral500
                         )
                     }
                 }

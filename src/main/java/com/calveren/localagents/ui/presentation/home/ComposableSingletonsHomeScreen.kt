@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 
 import com.calveren.localagents.R
 import com.calveren.localagents.ui.core.components.images.LoadImageBasic
-import com.calveren.localagents.ui.theme.neutral800
+import com.calveren.localagents.ui.theme.Neutral800
 
 /**
  * Content slot for a Column-scoped container; this card and lambda-2 share one layout, so padding,
@@ -33,10 +33,10 @@ internal val `lambda-1`: @Composable ColumnScope.() -> Unit = {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
         content = {
-            Box(modifier = Modifier.clip(RoundedCornerShape(10.dp)).background(color = neutral800).padding(8.dp), contentAlignment = Alignment.TopStart){
-                // The clip comes before background, so the neutral800 fill is cut to the 10.dp
+            Box(modifier = Modifier.clip(RoundedCornerShape(10.dp)).background(color = Neutral800).padding(8.dp), contentAlignment = Alignment.TopStart){
+                // The clip comes before background, so the Neutral800 fill is cut to the 10.dp
                 // rounded corners; the 8.dp padding afterwards insets the image inside that fill.
-                LoadImageBasic(id = R.drawable.women, contentDescription = "G-Net")
+                LoadImageBasic(image = R.drawable.women, contentDescription = "G-Net")
             }
             Spacer(modifier = Modifier.padding(8.dp))
             Text(text = "Registrar cliente", style = MaterialTheme.typography.headlineSmall, color = Color.White)
@@ -53,8 +53,8 @@ internal val `lambda-2`: @Composable ColumnScope.() -> Unit = {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
         content = {
-            Box(modifier = Modifier.clip(RoundedCornerShape(10.dp)).background(color = neutral800).padding(8.dp), contentAlignment = Alignment.TopStart){
-                LoadImageBasic(id = R.drawable.people, contentDescription = "People")
+            Box(modifier = Modifier.clip(RoundedCornerShape(10.dp)).background(color = Neutral800).padding(8.dp), contentAlignment = Alignment.TopStart){
+                LoadImageBasic(image = R.drawable.people, contentDescription = "People")
             }
             Spacer(modifier = Modifier.padding(8.dp))
             Text(text = "Consultar cliente", style = MaterialTheme.typography.headlineSmall, color = Color.White)
@@ -68,6 +68,6 @@ internal val `lambda-3`: @Composable BoxWithConstraintsScope.() -> Unit = {
         // Fills the whole constrained box, so the logo's size follows the parent's constraints;
         // the 100.dp check in lambda-3 only decides whether it is drawn at all, not how large it
         // gets.
-        LoadImageBasic(id = R.drawable.gnet, contentDescription = "G-Net", modifier = Modifier.fillMaxSize())
+        LoadImageBasic(image = R.drawable.gnet, contentDescription = "G-Net", modifier = Modifier.fillMaxSize())
     }
 }

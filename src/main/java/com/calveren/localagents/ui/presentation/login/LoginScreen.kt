@@ -73,7 +73,7 @@ fun LoginScreen(
 
     // The dialog is drawn before the Column but still shows as an overlay above the layout.
     if(showErrorDialog) {
-        ErrorComponent(errorMessage = uiState.errorMessage, onDismissRequest = { showErrorDialog = false })
+        ErrorComponent(message = uiState.errorMessage, onClose = { showErrorDialog = false })
     }
     // Login Layout.
     Column(
@@ -146,7 +146,7 @@ fun LoginScreen(
             // decided elsewhere.
             CheckboxDefault(
                 value = uiState.rememberMe,
-                onValueChange = { rememberMe ->
+                onValueCheckChange = { rememberMe ->
                     loginViewModel.updateRememberMe(rememberMe)
                 })
             Text(
@@ -159,7 +159,7 @@ fun LoginScreen(
         Spacer(modifier = Modifier.padding(16.dp))
         // Botón de login.
         ButtonBasic(
-            onclick = {
+            onClickEvent = {
                 loginViewModel.loginAgentLocal(uiState.email, uiState.password)
             },
             enabled = uiState.isValidForm,

@@ -22,8 +22,8 @@ import com.calveren.localagents.R
 import com.calveren.localagents.ui.core.components.buttons.ButtonBasic
 import com.calveren.localagents.ui.core.components.images.LoadImageBasic
 import com.calveren.localagents.ui.core.components.modal.AppModalComponent
-import com.calveren.localagents.ui.theme.neutral800
-import com.calveren.localagents.ui.theme.neutral950
+import com.calveren.localagents.ui.theme.Neutral800
+import com.calveren.localagents.ui.theme.Neutral950
 
 /**
  * Success modal shown after a registration; it stays open until the caller hides it in response to
@@ -33,13 +33,13 @@ import com.calveren.localagents.ui.theme.neutral950
 fun ModalSuccess(messageOrder: String,close: () -> Unit){
     // onDismiss does nothing, so tapping outside or pressing back never closes the modal; only the
     // Finalizar button reaches close.
-    AppModalComponent(onDismiss = {}, color = neutral950) {
+    AppModalComponent(onDismiss = {}, color = Neutral950) {
         Column(
             modifier = Modifier.wrapContentSize().padding(16.dp),
             verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Box(contentAlignment = Alignment.TopStart, modifier = Modifier.clip(RoundedCornerShape(10.dp)).background(
-                    neutral800).
+                    Neutral800).
                 padding(10.dp)){
                 LoadImageBasic(R.drawable.success, contentDescription = "Success")
             }
@@ -56,7 +56,7 @@ fun ModalSuccess(messageOrder: String,close: () -> Unit){
             Spacer(modifier = Modifier.padding(12.dp))
             LoadImageBasic(R.drawable.g_net_success, contentDescription = "Success", modifier = Modifier.fillMaxWidth())
             // The modal does not hide itself here; close must remove it from composition.
-            ButtonBasic(text = "Finalizar", enabled = true, onClick = { close() })
+            ButtonBasic(text = "Finalizar", enabled = true, onClickEvent = { close() })
         }
     }
 

@@ -47,8 +47,8 @@ import com.calveren.localagents.ui.core.components.images.LoadImageFromUrl
 import com.calveren.localagents.ui.core.components.loading.Loading
 import com.calveren.localagents.ui.core.components.tabs.TabBasic
 import com.calveren.localagents.ui.core.navigation.Routes
-import com.calveren.localagents.ui.theme.neutral800
-import com.calveren.localagents.ui.theme.neutral900
+import com.calveren.localagents.ui.theme.Neutral800
+import com.calveren.localagents.ui.theme.Neutral900
 
 @Composable
 fun PlansScreen(
@@ -72,8 +72,8 @@ fun PlansScreen(
     // the error reappears on every recomposition.
     if (uiState.isError) {
         ErrorComponent(
-            errorMessage = uiState.messageError,
-            onDismiss = { plansViewModel.updateClearError() }
+            message = uiState.messageError,
+            onClose = { plansViewModel.updateClearError() }
         )
     }
     Column(
@@ -92,7 +92,7 @@ fun PlansScreen(
         Spacer(modifier = Modifier.padding(16.dp))
         Card(
             colors = CardDefaults.cardColors(
-                containerColor = neutral900
+                containerColor = Neutral900
             )
         ) {
             Column(
@@ -110,13 +110,13 @@ fun PlansScreen(
                     Box(
                         modifier = Modifier
                             .clip(RoundedCornerShape(10.dp))
-                            .background(neutral800)
+                            .background(Neutral800)
                             .padding(8.dp),
                         contentAlignment = Alignment.TopStart
                     ) {
                         LoadImageBasic(
                             image = R.drawable.plans,
-                            description = "Plans"
+                            contentDescription = "Plans"
                         )
                     }
                     Spacer(modifier = Modifier.padding(6.dp))
@@ -127,13 +127,13 @@ fun PlansScreen(
                     )
                 }
                 Spacer(modifier = Modifier.padding(16.dp))
-                HorizontalDivider(thickness = 2.dp, color = neutral800)
+                HorizontalDivider(thickness = 2.dp, color = Neutral800)
                 // A null selected index falls back to 0, so the first tab is shown as selected
                 // until the view model records a choice.
                 TabBasic(
-                    indexSelected = uiState.selectedIndexTypePlan ?: 0,
-                    items = uiState.typesPlans,
-                    onIndexSelected = { index: Int -> plansViewModel.updateSelectedIndexTypePlan(index = index) }
+                    tabSelectedIndex = uiState.selectedIndexTypePlan ?: 0,
+                    tabs = uiState.typesPlans,
+                    tabSelected = { index: Int -> plansViewModel.updateSelectedIndexTypePlan(index = index) }
                 )
                 Spacer(modifier = Modifier.padding(16.dp))
                 Text(
@@ -190,14 +190,14 @@ fun PlansScreen(
                 ) {
                     ButtonIconLigth(
                         text = "Atrás",
-                        icon = {
+                        leftIcon = {
                             Icon(
                                 imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                                 contentDescription = null
                             )
                         },
-                        alignment = Alignment.CenterEnd,
-                        onClick = { back() }
+                        alignmentText = Alignment.CenterEnd,
+                        onClickEvent = { back() }
                     )
                     Spacer(modifier = Modifier.padding(2.dp))
                     ButtonBasic(
@@ -209,8 +209,8 @@ fun PlansScreen(
                                 contentDescription = null
                             )
                         },
-                        alignment = Alignment.CenterStart,
-                        onClick = {
+                        alignText = Alignment.CenterStart,
+                        onClickEvent = {
                             plansViewModel.savePlan()
                             navigation(Routes.PreviewDataScreen.route)
                         }

@@ -98,25 +98,25 @@ fun PreviewData(
                 .fillMaxWidth(),
         ) {
             ButtonIconLigth(
-                textButton = "Atrás",
-                onClick = { back() },
-                imageDesign = {},
-                alignment = Alignment.CenterEnd
+                text = "Atrás",
+                onClickEvent = { back() },
+                leftIcon = {},
+                alignmentText = Alignment.CenterEnd
             )
             Spacer(modifier = Modifier.padding(2.dp))
             ButtonBasic(
-                textButton = "Registrar",
-                helperIcon = true,
-                imageDesign = {},
-                alignment = Alignment.CenterStart,
-                onClick = {previewDataViewModel.registerOrderClient()}
+                text = "Registrar",
+                enabled = !uiState.isLoading,
+                icon = {},
+                alignText = Alignment.CenterStart,
+                onClickEvent = {previewDataViewModel.registerOrderClient()}
             )
         }
         // Clearing all state before navigating home means the success flag is reset, so the modal
         // does not reappear if this screen is shown again.
         if(uiState.registerSuccess){
             // If messageSuccess is null, the template prints the literal text "null".
-            ModalSuccess(message = "${uiState.messageSuccess}", navigation = {
+            ModalSuccess(messageOrder = "${uiState.messageSuccess}", close = {
                 previewDataViewModel.clearStateAll()
                 navigation(Routes.HomeScreen.route)
             })
@@ -126,7 +126,7 @@ fun PreviewData(
             val messageError = uiState.messageError ?: ""
             ErrorComponent(
                 message = messageError,
-                errorNavigate = {previewDataViewModel.closeModalError()}
+                onClose = {previewDataViewModel.closeModalError()}
             )
         }
     }
@@ -360,3 +360,9 @@ fun PlanData(
         }
     }
 }
+
+data class PersonalData(val field: String, val value: String)
+
+data class LocationData(val field: String, val value: String)
+
+data class PlanData(val field: String, val value: String)

@@ -51,8 +51,8 @@ import com.calveren.localagents.ui.core.components.inputs.InputText
 import com.calveren.localagents.ui.core.components.inputs.SelectBasic
 import com.calveren.localagents.ui.core.components.loading.Loading
 import com.calveren.localagents.ui.core.navigation.Routes
-import com.calveren.localagents.ui.theme.neutral800
-import com.calveren.localagents.ui.theme.neutral900
+import com.calveren.localagents.ui.theme.Neutral800
+import com.calveren.localagents.ui.theme.Neutral900
 
 @Composable
 fun RegisterClientScreen(registerViewModel: RegisterClientViewModel = hiltViewModel(),
@@ -91,7 +91,7 @@ fun RegisterClientScreen(registerViewModel: RegisterClientViewModel = hiltViewMo
     if (showErrorDialog) {
         ErrorComponent(
             message = uiState.errorMessage,
-            onDismiss = {
+            onClose = {
                 showErrorDialog = false
                 registerViewModel.clearForm()
             }
@@ -122,7 +122,7 @@ fun RegisterClientScreen(registerViewModel: RegisterClientViewModel = hiltViewMo
         Spacer(Modifier.padding(16.dp))
 
         Card(
-            colors = CardDefaults.cardColors(containerColor = neutral900),
+            colors = CardDefaults.cardColors(containerColor = Neutral900),
         ) {
             Column(
                 modifier = Modifier.padding(16.dp).fillMaxWidth(),
@@ -135,13 +135,13 @@ fun RegisterClientScreen(registerViewModel: RegisterClientViewModel = hiltViewMo
                 ) {
                     Box(
                         modifier = Modifier.clip(RoundedCornerShape(10.dp))
-                            .background(neutral800)
+                            .background(Neutral800)
                             .padding(8.dp),
                         contentAlignment = Alignment.TopStart
                     ) {
                         LoadImageBasic(
-                            idImage = R.drawable.people,
-                            text = "People",
+                            image = R.drawable.people,
+                            contentDescription = "People",
                         )
                     }
                     Spacer(Modifier.padding(6.dp))
@@ -154,7 +154,7 @@ fun RegisterClientScreen(registerViewModel: RegisterClientViewModel = hiltViewMo
                 Spacer(Modifier.padding(16.dp))
                 HorizontalDivider(
                     thickness = 2.dp,
-                    color = neutral800
+                    color = Neutral800
                 )
                 Spacer(Modifier.padding(16.dp))
 
@@ -171,17 +171,17 @@ fun RegisterClientScreen(registerViewModel: RegisterClientViewModel = hiltViewMo
                         verticalAlignment = Alignment.Top
                     ) {
                         SelectBasic(
-                            selected = uiState.prefix,
-                            listOptionSelect = listOptionSelect,
-                            weight = 0.3f,
-                            onValueChange = { registerViewModel.updatePrefix(it) }
+                            modifier = Modifier.weight(0.3f),
+                            selectedOption = uiState.prefix,
+                            options = listOptionSelect,
+                            onSelectionChanged = { registerViewModel.updatePrefix(it) }
                         )
 
                         // The search key is the prefix and the number joined with no separator,
                         // e.g. "V" + "12345678" gives "V12345678".
                         InputText(
                             value = uiState.ci,
-                            typeAction = KeyboardType.NumberPassword,
+                            keyboardType = KeyboardType.NumberPassword,
                             idImage = R.drawable.identification,
                             btnImage = Icons.Outlined.Search,
                             label = "Cédula",
@@ -193,7 +193,7 @@ fun RegisterClientScreen(registerViewModel: RegisterClientViewModel = hiltViewMo
                     // of them turn red together.
                     InputText(
                         value = uiState.name,
-                        typeAction = KeyboardType.Text,
+                        keyboardType = KeyboardType.Text,
                         isError = !uiState.isClientValid,
                         idImage = R.drawable.people,
                         label = "Nombres",
@@ -202,7 +202,7 @@ fun RegisterClientScreen(registerViewModel: RegisterClientViewModel = hiltViewMo
 
                     InputText(
                         value = uiState.lastName,
-                        typeAction = KeyboardType.Text,
+                        keyboardType = KeyboardType.Text,
                         isError = !uiState.isClientValid,
                         idImage = R.drawable.people,
                         label = "Apellidos",
@@ -217,27 +217,27 @@ fun RegisterClientScreen(registerViewModel: RegisterClientViewModel = hiltViewMo
                 ) {
                     InputText(
                         value = uiState.email,
-                        typeAction = KeyboardType.Email,
+                        keyboardType = KeyboardType.Email,
                         isError = !uiState.isClientValid,
-                        emailImage = Icons.Outlined.Email,
+                        leadingIcon = Icons.Outlined.Email,
                         label = "Correo Electrónico",
                         modifier = Modifier.weight(1f)
                     ) { registerViewModel.updateEmail(it) }
 
                     InputText(
                         value = uiState.phone,
-                        typeAction = KeyboardType.NumberPassword,
+                        keyboardType = KeyboardType.NumberPassword,
                         isError = !uiState.isClientValid,
-                        emailImage = Icons.Outlined.Phone,
+                        leadingIcon = Icons.Outlined.Phone,
                         label = "Teléfono WhatsApp",
                         modifier = Modifier.weight(1f)
                     ) { registerViewModel.updatePhone(it) }
 
                     InputText(
                         value = uiState.secondaryPhone,
-                        typeAction = KeyboardType.NumberPassword,
+                        keyboardType = KeyboardType.NumberPassword,
                         isError = !uiState.isClientValid,
-                        emailImage = Icons.Outlined.Phone,
+                        leadingIcon = Icons.Outlined.Phone,
                         label = "Teléfono Secundario",
                         modifier = Modifier.weight(1f)
                     ) { registerViewModel.updateSecondaryPhone(it) }
@@ -245,10 +245,10 @@ fun RegisterClientScreen(registerViewModel: RegisterClientViewModel = hiltViewMo
                 Spacer(Modifier.padding(12.dp))
                 FlowRow(modifier = Modifier.fillMaxWidth()) {
                     ButtonIconLigth(
-                        label = "Limpiar",
-                        icon = { Icon(Icons.Outlined.Delete, contentDescription = null) },
-                        alignment = Alignment.CenterStart,
-                        onClick = { registerViewModel.clearForm() }
+                        text = "Limpiar",
+                        leftIcon = { Icon(Icons.Outlined.Delete, contentDescription = null) },
+                        alignmentText = Alignment.CenterStart,
+                        onClickEvent = { registerViewModel.clearForm() }
                     )
                     Spacer(Modifier.padding(3.dp))
                     // The error is cleared first so a stale error does not carry over to the next
@@ -256,11 +256,11 @@ fun RegisterClientScreen(registerViewModel: RegisterClientViewModel = hiltViewMo
                     // wait on any result from it. The button is usable only while isValidForm is
                     // true.
                     ButtonBasic(
-                        label = "Siguiente",
+                        text = "Siguiente",
                         enabled = uiState.isValidForm,
                         icon = { Icon(Icons.Outlined.ArrowForward, contentDescription = null) },
-                        alignment = Alignment.CenterStart,
-                        onClick = {
+                        alignText = Alignment.CenterStart,
+                        onClickEvent = {
                             registerViewModel.clearError()
                             registerViewModel.saveClientData()
                             navigation(Routes.LocationScreen.route)

@@ -59,9 +59,9 @@ import com.calveren.localagents.ui.presentation.boxnap.BoxNapScreen
 import com.calveren.localagents.ui.presentation.boxnap.CajaNapInfo
 import com.calveren.localagents.ui.presentation.boxnap.Coordinates
 import com.calveren.localagents.ui.presentation.googlemaps.OpenInMapButton
-import com.calveren.localagents.ui.theme.getNeutral200
-import com.calveren.localagents.ui.theme.getNeutral800
-import com.calveren.localagents.ui.theme.getNeutral900
+import com.calveren.localagents.ui.theme.Neutral200
+import com.calveren.localagents.ui.theme.Neutral800
+import com.calveren.localagents.ui.theme.Neutral900
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.model.Place
 import kotlin.math.cos
@@ -88,7 +88,7 @@ fun LocationScreen(
 	}
 
 	if ( uiState.isError ) {
-		ErrorComponent(errorMessage = uiState.errorMessage) {
+		ErrorComponent(message = uiState.errorMessage) {
 			// Dismissing the error clears it in the view model, which in turn hides this
 			// component.
 			locationViewModel.updateClearError()
@@ -109,7 +109,7 @@ fun LocationScreen(
 		)
 		Spacer(modifier = Modifier.padding(16.dp))
 		Card(colors = CardDefaults.cardColors(
-			containerColor = getNeutral900(),
+			containerColor = Neutral900,
 		)
 		) {
 			Column(
@@ -126,7 +126,7 @@ fun LocationScreen(
 					Box(
 						modifier = Modifier
 							.clip(RoundedCornerShape(10.dp))
-							.background(getNeutral800())
+							.background(Neutral800)
 							.padding(8.dp),
 						contentAlignment = Alignment.TopStart,
 					) {
@@ -159,7 +159,7 @@ fun LocationScreen(
 							Spacer(modifier = Modifier.padding(4.dp))
 
 							SwitchDefault(
-								checked = uiState.showBuilding,
+								value = uiState.showBuilding,
 								onCheckedChange = locationViewModel::updateShowBuilding
 							)
 						}
@@ -167,7 +167,7 @@ fun LocationScreen(
 				}
 				Spacer(modifier = Modifier.padding(16.dp))
 
-				HorizontalDivider(thickness = 2.dp, color = getNeutral800())
+				HorizontalDivider(thickness = 2.dp, color = Neutral800)
 
 				Spacer(modifier = Modifier.padding(16.dp))
 
@@ -186,20 +186,20 @@ fun LocationScreen(
 				) {
 					if ( uiState.showBuilding ) {
 						InputSearchBar(
-							text = uiState.nameBuilding,
-							leadingIcon = R.drawable.planning,
-							label = "Buscar nombre de edificio",
-							list = uiState.listSearchBuild,
-							onSelectedString = locationViewModel::selectOptionBuilding,
-							onQueryText = locationViewModel::getBuildingsByName,
-							onTextChanged = locationViewModel::updateNameBuilding
+							textValue = uiState.nameBuilding,
+							leftIconDrawable = R.drawable.planning,
+							placeholder = "Buscar nombre de edificio",
+							optionsSearching = uiState.listSearchBuild,
+							optionSelected = locationViewModel::selectOptionBuilding,
+							searchQuery = locationViewModel::getBuildingsByName,
+							onValueTextChange = locationViewModel::updateNameBuilding
 						)
 
 					} else {
 						AutocompleteAddressField(
 							modifier = Modifier.fillMaxWidth(),
-							value = "",
-							label = "Dirección",
+							initialQuery = "",
+							placeholder = "Dirección",
 							countryCode = "VE",
 							onPlaceSelected = { place ->
 								if ( place != null )
@@ -210,7 +210,7 @@ fun LocationScreen(
 									locationViewModel.updateShowMapPlace(true)
 								}
 							},
-							onValueChange = { }
+							onQueryChanged = { }
 						)
 					}
 
@@ -219,7 +219,7 @@ fun LocationScreen(
 							onClick = { openDialog = true },
 							modifier = Modifier
 								.fillMaxWidth()
-								.border(1.dp, getNeutral200().copy(0.5f), RoundedCornerShape(8.dp)),
+								.border(1.dp, Neutral200.copy(0.5f), RoundedCornerShape(8.dp)),
 						) {
 							Row(
 								modifier = Modifier,
@@ -350,7 +350,7 @@ fun LocationScreen(
 		Spacer(modifier = Modifier.padding(16.dp))
 
 		Card(colors = CardDefaults.cardColors(
-			containerColor = getNeutral900(),
+			containerColor = Neutral900,
 		)
 		) {
 			Column(
@@ -366,7 +366,7 @@ fun LocationScreen(
 					Box(
 						modifier = Modifier
 							.clip(RoundedCornerShape(10.dp))
-							.background(getNeutral800())
+							.background(Neutral800)
 							.padding(8.dp),
 					) {
 						Image(
@@ -383,7 +383,7 @@ fun LocationScreen(
 				}
 				Spacer(modifier = Modifier.padding(16.dp))
 
-				HorizontalDivider(thickness = 2.dp, color = getNeutral800())
+				HorizontalDivider(thickness = 2.dp, color = Neutral800)
 
 				// The house-type tabs are hidden in building mode; when no index is selected the
 				// tabs show the first entry (index 0).
@@ -404,8 +404,8 @@ fun LocationScreen(
 				)
 				Spacer(modifier = Modifier.padding(4.dp))
 				TextAreaBasic(
-					value = uiState.addressInstallation,
-					onValueChange = locationViewModel::updateAddressInstallation
+					text = uiState.addressInstallation,
+					onChange = locationViewModel::updateAddressInstallation
 				)
 				Spacer(modifier = Modifier.padding(8.dp))
 				Text(
@@ -415,8 +415,8 @@ fun LocationScreen(
 				)
 				Spacer(modifier = Modifier.padding(4.dp))
 				TextAreaBasic(
-					value = uiState.addressInvoice,
-					onValueChange = locationViewModel::updateAddressInvoice
+					text = uiState.addressInvoice,
+					onChange = locationViewModel::updateAddressInvoice
 				)
 				Spacer(modifier = Modifier.padding(24.dp))
 
@@ -425,14 +425,14 @@ fun LocationScreen(
 				) {
 					ButtonIconLigth(
 						text = "Atrás",
-						icon = {
+						leftIcon = {
 							Icon(
 								imageVector = Icons.AutoMirrored.Filled.ArrowBack,
 								contentDescription = null
 							)
 						},
-						alignment = Alignment.CenterEnd,
-						onClick = { back() }
+						alignmentText = Alignment.CenterEnd,
+						onClickEvent = { back() }
 					)
 					Spacer(modifier = Modifier.padding(2.dp))
 					ButtonBasic(
@@ -444,8 +444,8 @@ fun LocationScreen(
 								contentDescription = null
 							)
 						},
-						alignment = Alignment.CenterStart,
-						onClick = {
+						alignText = Alignment.CenterStart,
+						onClickEvent = {
 							locationViewModel.saveLocation()
 							navigate(Routes.PlansScreen.route)
 						}
@@ -494,9 +494,9 @@ fun LocationScreen(
 
 		BoxNapScreen(
 			listNapBox = listNapBox,
-			back = { openDialog = false },
+			close = { openDialog = false },
 			coordinateSelect = { locationViewModel.updateSelectedClientLocation(it) },
-			cajaSelected = { selectedNapBox ->
+			selectedNapBox = { selectedNapBox ->
 				if ( uiState.listNapBox != null && !uiState.showBuilding ) {
 					val findNapBox = uiState.listNapBox?.find { it.name == selectedNapBox.idCaja }
 					// A missing match turns every id into the string "null", because toString() is
@@ -634,16 +634,16 @@ fun OpenMapGoogleAddress(
 	val boxNapModal = boxNapInfo
 
 	AppModalComponent(
-		onDismissRequest = { },
+		onDismiss = { },
 		properties = DialogProperties(usePlatformDefaultWidth = false)
 	) {
 		OpenInMapButton(
-			latitude = originalLat,
-			longitude = originalLng,
-			listNapBox = boxNapModal,
-			coordinateSelect = { coordinateSelect(it) },
-			cajaSelected = { cajaSelected(it) },
-			dismiss = { dismiss() }
+			mapCenterLatitude = originalLat,
+			mapCenterLongitude = originalLng,
+			napLocations = boxNapModal,
+			onMapClick = { coordinateSelect(it) },
+			onNapSelected = { cajaSelected(it) },
+			onDismissRequest = { dismiss() }
 		)
 	}
 }

@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.calveren.localagents.ui.theme.red600
+import com.calveren.localagents.ui.theme.Red600
 import com.calveren.localagents.utils.rememberScreenDimensions
 
 /**
@@ -49,7 +49,7 @@ fun ButtonBasic(
         enabled = enabled,
         shape = RoundedCornerShape(8.dp),
         colors = ButtonDefaults.buttonColors(
-            containerColor = red600,
+            containerColor = Red600,
             contentColor = Color.White,
             disabledContainerColor = Color.Gray,
             disabledContentColor = Color.White

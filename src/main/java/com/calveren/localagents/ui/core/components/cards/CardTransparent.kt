@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-import com.calveren.localagents.ui.theme.neutral400
-import com.calveren.localagents.ui.theme.neutral700
+import com.calveren.localagents.ui.theme.Neutral400
+import com.calveren.localagents.ui.theme.Neutral700
 
 /**
  * Generic card whose whole surface is clickable. The same cardData, possibly null, goes to both
@@ -26,8 +26,8 @@ fun <T> CardTransparent(
     onClickEvent: (cardData: T?) -> Unit,
     content: @Composable (cardData: T?) -> Unit,
 ) {
-    // A null colorBorder falls back to neutral700, so the 2dp border is always drawn.
-    val borderColor = colorBorder ?: neutral700
+    // A null colorBorder falls back to Neutral700, so the 2dp border is always drawn.
+    val borderColor = colorBorder ?: Neutral700
 
     Card(
         modifier = modifier
@@ -38,7 +38,7 @@ fun <T> CardTransparent(
         shape = RoundedCornerShape(12.dp),
         colors = CardDefaults
             .elevatedCardColors(
-                containerColor = neutral400.copy(
+                containerColor = Neutral400.copy(
                     alpha = 0.3f
                 )
             ),

@@ -4,7 +4,7 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.runtime.Composable
 
-import com.calveren.localagents.ui.theme.neutral900
+import com.calveren.localagents.ui.theme.Neutral900
 
 /**
  * Stateless checkbox: it shows value and only reports the requested new state, so the caller must
@@ -21,7 +21,7 @@ fun CheckboxDefault(
             onValueCheckChange(it)
         },
         colors = CheckboxDefaults.colors(
-            checkedColor = neutral900,
+            checkedColor = Neutral900,
         )
     )
 }

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.calveren.localagents.ui.core.components.inputs.colors.TextFieldColor
-import com.calveren.localagents.ui.theme.neutral200
+import com.calveren.localagents.ui.theme.Neutral200
 import com.calveren.localagents.utils.rememberScreenDimensions
 
 import java.text.SimpleDateFormat
@@ -87,7 +87,7 @@ fun DatePickerFieldToModal(
     var currentDisplayDateMillis by remember(initialDateMillis) { mutableStateOf(initialDateMillis) }
     var showModal by remember { mutableStateOf(false) }
     val screenDimensions = rememberScreenDimensions()
-    var colorBorder = neutral200.copy(alpha = 0.5f)
+    var colorBorder = Neutral200.copy(alpha = 0.5f)
     if (isErrorField) {
         colorBorder = TextFieldColor.getColors().errorTextColor
     }
@@ -117,7 +117,7 @@ fun DatePickerFieldToModal(
                 }
             },
         colors = TextFieldColor.getColors(),
-        textStyle = TextStyle(fontSize = screenDimensions.widthPercentage(0.03f).value.sp),
+        textStyle = TextStyle(fontSize = screenDimensions.widthPercentage(0.03f).sp),
         readOnly = true,
         trailingIcon = {
             IconButton(onClick = { showModal = true }) {

@@ -68,7 +68,7 @@ fun ErrorComponent(
                     .height((screen.height * 0.04).dp),
                 text = "Cerrar",
                 enabled = true,
-                onClick = { onClose() }
+                onClickEvent = { onClose() }
             )
         }
     }

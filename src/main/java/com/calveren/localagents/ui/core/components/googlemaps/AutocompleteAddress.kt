@@ -135,7 +135,7 @@ fun AutocompleteAddressField(
                     }
                 },
             placeholder = placeholder,
-            leftIcon = leftIconVector,
+            leadingIcon = leftIconVector,
             onValueChange = { newQuery ->
                 searchQuery = newQuery
                 onPlaceSelected(null) // Clear previously selected place if user types

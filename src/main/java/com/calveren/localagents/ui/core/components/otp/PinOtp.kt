@@ -46,7 +46,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.calveren.localagents.ui.core.components.modal.AppModalComponent
-import com.calveren.localagents.ui.theme.gray40
+import com.calveren.localagents.ui.theme.Gray40
 
 /**
  * Shows eight one-digit PIN boxes in a modal. onOtpFilled receives the joined digits only when the
@@ -117,7 +117,7 @@ fun PinOtp(onDismiss: () -> Unit = {}, onOtpFilled: (String) -> Unit = {}) {
                                 )
                                 .size(48.dp)
                                 .background(
-                                    color = if (isFocused) gray40.copy(alpha = 0.7F) else gray40,
+                                    color = if (isFocused) Gray40.copy(alpha = 0.7F) else Gray40,
                                     shape = RoundedCornerShape(8.dp)
                                 )
                                 .padding(4.dp),

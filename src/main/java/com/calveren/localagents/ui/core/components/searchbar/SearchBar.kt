@@ -19,6 +19,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -29,13 +30,14 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.toSize
 import com.calveren.localagents.ui.core.components.inputs.colors.TextFieldColor
-import com.calveren.localagents.ui.theme.neutral200
+import com.calveren.localagents.ui.theme.Neutral200
 import com.calveren.localagents.utils.rememberScreenDimensions
 
 @Composable
@@ -61,7 +63,7 @@ fun InputSearchBar(
     // The border defaults to a half-transparent neutral and switches to the theme error colour
     // when isErrorField is true; the TextField's own isError stays false, so the border is the
     // only error cue.
-    var colorBorder = neutral200.copy(alpha = 0.5f)
+    var colorBorder = Neutral200.copy(alpha = 0.5f)
 
     val screenDimensions = rememberScreenDimensions()
 
@@ -219,4 +221,29 @@ fun InputSearchBar(
         }
     }
 
+}
+
+/** One suggestion row: shows the entry's value; a tap hands back key and value and closes the list. */
+@Composable
+fun optionItem(
+    list: List<Map.Entry<String, String>>,
+    index: Int,
+    options: Map<String, String>,
+    modifier: Modifier,
+    optionSelected: (key: String, value: String) -> Unit,
+    keyboardController: SoftwareKeyboardController?,
+    showResultsPopup: MutableState<Boolean>,
+) {
+    val entry = list[index]
+    Text(
+        text = options[entry.key] ?: entry.value,
+        modifier = modifier
+            .fillMaxWidth()
+            .clickable {
+                optionSelected(entry.key, entry.value)
+                keyboardController?.hide()
+                showResultsPopup.value = false
+            }
+            .padding(horizontal = 16.dp, vertical = 12.dp)
+    )
 }

@@ -20,7 +20,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.calveren.localagents.ui.theme.white10Percent
+import com.calveren.localagents.ui.theme.White10Percent
 
 @Composable
 fun CarouselHorizontal(modifier: Modifier = Modifier) {
@@ -46,7 +46,7 @@ fun CarouselHorizontal(modifier: Modifier = Modifier) {
             // One dot per page; the current page is white and the rest dim, for example page 2 of
             // 5 lights the third dot.
             repeat(pagerState.pageCount) { iteration ->
-                val color = if (pagerState.currentPage == iteration) Color.White else white10Percent
+                val color = if (pagerState.currentPage == iteration) Color.White else White10Percent
                 // Clip before background so the fill is round; padding first keeps gaps outside
                 // the dot.
                 Box(

@@ -23,7 +23,7 @@ fun SplashScreen() {
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        LoadImageBasic(resource = R.drawable.logo_gnetwork, contentDescription = "App Logo")
+        LoadImageBasic(image = R.drawable.logo_gnetwork, contentDescription = "App Logo")
 
         Spacer(modifier = Modifier.height(24.dp))
 

@@ -22,7 +22,7 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.calveren.localagents.ui.core.components.inputs.colors.TextFieldColor
-import com.calveren.localagents.ui.theme.neutral200
+import com.calveren.localagents.ui.theme.Neutral200
 
 /**
  * Stateless multi-line field: the caller owns text and isError and must feed each onChange value
@@ -42,7 +42,7 @@ fun TextAreaBasic(
     // The limit is only displayed in the counter; onChange receives every edit, so text may exceed
     // 255 unless the caller rejects it.
     val limit: Int = 255
-    val colorBorderUnfocused: Color = neutral200.copy(alpha = 0.5f)
+    val colorBorderUnfocused: Color = Neutral200.copy(alpha = 0.5f)
     val colors: TextFieldColors = TextFieldColor.getColors()
     TextField(
         value = text,

@@ -70,9 +70,9 @@ fun Clients(
 
     InputText(
         leadingIcon = Icons.Filled.Search,
-        placeHolder = "Buscar por contrato",
+        placeholder = "Buscar por contrato",
         value = searchQuery,
-        onChangeText = clientsViewModel::onSearchQueryChanged
+        onValueChange = clientsViewModel::onSearchQueryChanged
     )
     Spacer(modifier = Modifier.padding(10.dp))
 
@@ -306,7 +306,7 @@ fun TabletClients(
     // shown. Dismissing it sets the state back to null.
     contractToShowDetails?.let { contract ->
         ContractDetailsModal(
-            contractViewModel = contract,
+            contractDetails = contract,
             onDismiss = remember { { contractToShowDetails = null } }
         )
     }
@@ -381,9 +381,9 @@ fun Filters() {
     // change this field.
     InputText(
         leadingIcon = Icons.Filled.Search,
-        placeHolder = "Buscar por contrato",
+        placeholder = "Buscar por contrato",
         value = "",
-        onChangeText = { query -> }
+        onValueChange = { query -> }
     )
     Spacer(modifier = Modifier.padding(10.dp))
 
@@ -393,18 +393,18 @@ fun Filters() {
     ) {
         item {
             SelectBasic(
-                label = "Tipo de Vivienda",
-                selectedValue = "",
-                onValueChange = { newValue -> },
+                placeHolder = "Tipo de Vivienda",
+                selectedOption = "",
+                onSelectionChanged = { newValue -> },
                 options = housingTypeOptions
             )
         }
 
         item {
             SelectBasic(
-                label = "Clientes",
-                selectedValue = "",
-                onValueChange = { newValue -> },
+                placeHolder = "Clientes",
+                selectedOption = "",
+                onSelectionChanged = { newValue -> },
                 options = clientOptions
             )
         }
@@ -412,54 +412,54 @@ fun Filters() {
         // Both date selects and the "Plan" select use planOptions.
         item {
             SelectBasic(
-                label = "Fecha Agendado",
-                selectedValue = "",
-                onValueChange = { newValue -> },
+                placeHolder = "Fecha Agendado",
+                selectedOption = "",
+                onSelectionChanged = { newValue -> },
                 options = planOptions
             )
         }
 
         item {
             SelectBasic(
-                label = "Fecha Finalizado",
-                selectedValue = "",
-                onValueChange = { newValue -> },
+                placeHolder = "Fecha Finalizado",
+                selectedOption = "",
+                onSelectionChanged = { newValue -> },
                 options = planOptions
             )
         }
 
         item {
             SelectBasic(
-                label = "Primer Factura",
-                selectedValue = "",
-                onValueChange = { newValue -> },
+                placeHolder = "Primer Factura",
+                selectedOption = "",
+                onSelectionChanged = { newValue -> },
                 options = firstInvoiceOptions
             )
         }
 
         item {
             SelectBasic(
-                label = "Tipo de cliente",
-                selectedValue = "",
-                onValueChange = { newValue -> },
+                placeHolder = "Tipo de cliente",
+                selectedOption = "",
+                onSelectionChanged = { newValue -> },
                 options = typeClientOptions
             )
         }
 
         item {
             SelectBasic(
-                label = "Plan",
-                selectedValue = "",
-                onValueChange = { newValue -> },
+                placeHolder = "Plan",
+                selectedOption = "",
+                onSelectionChanged = { newValue -> },
                 options = planOptions
             )
         }
 
         item {
             SelectBasic(
-                label = "SFT",
-                selectedValue = "",
-                onValueChange = { newValue -> },
+                placeHolder = "SFT",
+                selectedOption = "",
+                onSelectionChanged = { newValue -> },
                 options = sftOptions
             )
         }
@@ -520,3 +520,15 @@ fun Totals() {
         }
     }
 }
+
+data class HousingType(val field: String, val value: String)
+
+data class Client(val field: String, val value: String)
+
+data class FirstInvoice(val field: String, val value: String)
+
+data class TypeClient(val field: String, val value: String)
+
+data class Plan(val field: String, val value: String)
+
+data class SFT(val field: String, val value: String)

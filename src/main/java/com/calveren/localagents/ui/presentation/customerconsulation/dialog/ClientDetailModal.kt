@@ -23,8 +23,8 @@ import androidx.compose.ui.window.DialogProperties
 import com.calveren.localagents.domain.model.response.ContractResultViewModel
 import com.calveren.localagents.ui.core.components.buttons.ButtonBasic
 import com.calveren.localagents.ui.core.components.modal.AppModalComponent
-import com.calveren.localagents.ui.theme.neutral500
-import com.calveren.localagents.ui.theme.neutral900
+import com.calveren.localagents.ui.theme.Neutral500
+import com.calveren.localagents.ui.theme.Neutral900
 
 /**
  * Shows the contract and its client as read-only label and value rows; it holds no state of its
@@ -37,7 +37,7 @@ fun ContractDetailsModal(
 ) {
     AppModalComponent(
         onDismiss = onDismiss,
-        color = neutral900,
+        color = Neutral900,
         properties = DialogProperties(
             usePlatformDefaultWidth = false
         ),
@@ -89,7 +89,7 @@ fun ContractDetailsModal(
                 Spacer(Modifier.height(24.dp))
                 // The close button calls the same onDismiss as an outside tap or back press, so
                 // both ways of closing go through one callback.
-                ButtonBasic(text = "Cerrar", isFullWidth = true, onButtonClick = { onDismiss() })
+                ButtonBasic(text = "Cerrar", enabled = true, onClickEvent = { onDismiss() })
             }
         }
     )
@@ -107,7 +107,7 @@ private fun DetailItem(label: String, value: String) {
         Text(
             text = "$label:",
             modifier = Modifier.weight(0.4f),
-            color = neutral500,
+            color = Neutral500,
             fontWeight = FontWeight.SemiBold,
             style = MaterialTheme.typography.bodyMedium
         )

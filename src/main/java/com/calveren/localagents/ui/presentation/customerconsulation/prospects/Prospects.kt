@@ -37,9 +37,9 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import com.calveren.localagents.domain.model.response.ProspectDetailResponseViewModel
 import com.calveren.localagents.ui.core.components.inputs.InputText
 import com.calveren.localagents.ui.presentation.customerconsulation.clients.ScrollableTableCell
-import com.calveren.localagents.ui.theme.neutral600
-import com.calveren.localagents.ui.theme.neutral800
-import com.calveren.localagents.ui.theme.neutral900
+import com.calveren.localagents.ui.theme.Neutral600
+import com.calveren.localagents.ui.theme.Neutral800
+import com.calveren.localagents.ui.theme.Neutral900
 
 @Composable
 fun Prospects(prospectsViewModel: ProspectsViewModel = hiltViewModel()) {
@@ -51,7 +51,7 @@ fun Prospects(prospectsViewModel: ProspectsViewModel = hiltViewModel()) {
 
     InputText(
         value = searchQuery,
-        icon = Icons.Filled.Search,
+        leadingIcon = Icons.Filled.Search,
         label = "Buscar por cédula",
         onValueChange = { prospectsViewModel.onSearchQueryChanged(it) }
     )
@@ -124,7 +124,7 @@ fun TabletProspects(
                         .horizontalScroll(horizontalScrollState)
                 ) {
                     Row(
-                        modifier = Modifier.background(neutral900),
+                        modifier = Modifier.background(Neutral900),
                         horizontalArrangement = Arrangement.Start
                     ) {
                         uiState.columnHeaders.forEach { (headerText, width) ->
@@ -133,7 +133,7 @@ fun TabletProspects(
                                 width,
                                 TextAlign.Center,
                                 true,
-                                neutral600
+                                Neutral600
                             )
                         }
                     }
@@ -183,7 +183,7 @@ fun TabletProspects(
                                         if (headerText == "Ver más") {
                                             Box(
                                                 modifier = Modifier
-                                                    .border(1.dp, neutral800)
+                                                    .border(1.dp, Neutral800)
                                                     .width(width)
                                                     .height(48.dp)
                                                     .padding(vertical = 4.dp),
