@@ -12,13 +12,13 @@ class BuildingByNameRepositoryImpl @Inject constructor(
 ) : BuildingByNameRepository {
 
     override suspend fun getBuildingsByName(
-        searchName: String?,
-        sector: String?,
-        parish: String?,
-        napBoxID: String?
+        searchName: String,
+        sector: String,
+        parish: String,
+        napBoxID: String
     ): Resource<BuildingByNameResponseViewModel> {
         return try {
-            // The search name and every filter may be null; they are handed to the API unchanged.
+            // The search name and every filter are handed to the API unchanged.
             val response = api.getBuildingsByName(searchName, sector, parish, napBoxID)
             Resource.Success(response.toDomain())
         } catch (e: Exception) {

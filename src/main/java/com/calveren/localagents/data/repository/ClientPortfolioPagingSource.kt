@@ -12,7 +12,7 @@ import retrofit2.Response
 
 class ClientPortfolioPagingSource @Inject constructor(
     private val api: ClientPortfolioApi,
-    private val searchQuery: String?
+    private val searchQuery: String
 ) : PagingSource<Int, ContractResultViewModel>() {
 
     override fun getRefreshKey(state: PagingState<Int, ContractResultViewModel>): Int? {

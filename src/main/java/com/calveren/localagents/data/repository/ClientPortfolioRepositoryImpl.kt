@@ -27,7 +27,7 @@ class ClientPortfolioRepositoryImpl @Inject constructor(
         const val PREFETCH_ITEMS = 3
     }
 
-    override fun getClientPortfolio(searchQuery: String?): Flow<PagingData<ContractResultViewModel>> {
+    override fun getClientPortfolio(searchQuery: String): Flow<PagingData<ContractResultViewModel>> {
         return Pager(
             config = PagingConfig(
                 pageSize = MAX_ITEMS,

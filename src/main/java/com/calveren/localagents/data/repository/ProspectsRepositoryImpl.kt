@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 class ProspectsRepositoryImpl @Inject constructor(
     val api: ProspectsApi
 ): ProspectsRepository {
-  override fun getProspects(searchQuery: String?): Flow<PagingData<ProspectDetailResponseViewModel>> {
+  override fun getProspects(searchQuery: String): Flow<PagingData<ProspectDetailResponseViewModel>> {
     return Pager(
       config = PagingConfig(
           pageSize = MAX_ITEMS,

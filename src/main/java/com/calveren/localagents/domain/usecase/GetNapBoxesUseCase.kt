@@ -13,6 +13,6 @@ class GetNapBoxesUseCase @Inject constructor(
     /**
      * Errors come back wrapped in Resource rather than thrown, so callers check its state.
      */
-    suspend operator fun invoke(params: NapBoxRequestViewModel) : Resource<List<NapBoxViewModel>> = repository.getNapBoxes(params)
+    suspend operator fun invoke(params: NapBoxRequestViewModel) : Resource<List<NapBoxViewModel>?> = repository.getNapBoxes(params)
 
 }

@@ -12,6 +12,6 @@ class GetTypesClientsUseCase @Inject constructor(
     /**
      * Takes no parameters and returns client types wrapped in Resource for the caller to check.
      */
-    suspend operator fun invoke() : Resource<List<TypeClientResponseViewModel>> = repository.getTypesClient()
+    suspend operator fun invoke() : Resource<List<TypeClientResponseViewModel>?> = repository.getTypesClient()
 
 }

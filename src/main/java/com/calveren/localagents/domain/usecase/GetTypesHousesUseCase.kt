@@ -14,7 +14,7 @@ class GetTypesHousesUseCase @Inject constructor(
      * This reads house types through HouseTypeRepository, unlike the separate room-backed use
      * cases.
      */
-    suspend operator fun invoke() : Resource<List<HouseTypeViewModel>> =
+    suspend operator fun invoke() : Resource<List<HouseTypeViewModel>?> =
         repository.getHouseTypes()
 
 }

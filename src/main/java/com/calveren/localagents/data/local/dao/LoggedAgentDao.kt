@@ -17,18 +17,18 @@ interface LoggedAgentDao {
 
     /**
      * Without ORDER BY, which row comes back is unspecified once the table holds more than one
-     * agent. The Flow re-emits whenever local_agents changes.
+     * agent. The Flow re-emits whenever local_agent changes.
      */
-    @Query("SELECT * FROM local_agents LIMIT 1")
+    @Query("SELECT * FROM local_agent LIMIT 1")
     fun getLoggedAgent(): Flow<LocalAgentEntity?>
 
-    @Query("SELECT * FROM local_agents LIMIT 1")
+    @Query("SELECT * FROM local_agent LIMIT 1")
     suspend fun getLoggedAgentSync(): LocalAgentEntity?
 
-    @Query("SELECT COUNT(*) FROM local_agents")
+    @Query("SELECT COUNT(*) FROM local_agent")
     suspend fun getAgentCount(): Int
 
-    @Query("DELETE FROM local_agents")
+    @Query("DELETE FROM local_agent")
     suspend fun clearLoggedAgent()
 
 }

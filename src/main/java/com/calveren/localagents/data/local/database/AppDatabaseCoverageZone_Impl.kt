@@ -4,10 +4,10 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import com.calveren.localagents.data.local.dao.CoverageZoneDao
 import com.calveren.localagents.data.local.dao.CoverageZoneDao_Impl
@@ -31,15 +31,15 @@ class AppDatabaseCoverageZone_Impl : AppDatabaseCoverageZone() {
       public override fun createAllTables(connection: SQLiteConnection) {
         // Only the nine geographic id and name pairs are NOT NULL; napBox, napBoxName, zoneId and
         // zoneName allow null, which the validation below expects.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `coverage_zone` (`id` INTEGER NOT NULL, `stateId` INTEGER NOT NULL, `stateName` TEXT NOT NULL, `municipalityId` INTEGER NOT NULL, `municipalityName` TEXT NOT NULL, `parishId` INTEGER NOT NULL, `parishName` TEXT NOT NULL, `sectorId` INTEGER NOT NULL, `sectorName` TEXT NOT NULL, `napBox` INTEGER, `napBoxName` TEXT, `zoneId` INTEGER, `zoneName` TEXT, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `coverage_zone` (`id` INTEGER NOT NULL, `stateId` INTEGER NOT NULL, `stateName` TEXT NOT NULL, `municipalityId` INTEGER NOT NULL, `municipalityName` TEXT NOT NULL, `parishId` INTEGER NOT NULL, `parishName` TEXT NOT NULL, `sectorId` INTEGER NOT NULL, `sectorName` TEXT NOT NULL, `napBox` INTEGER, `napBoxName` TEXT, `zoneId` INTEGER, `zoneName` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // Row 42 holds the identity hash; INSERT OR REPLACE keeps exactly one row, so reopening
         // never duplicates it.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e71d72103a1d3e6e52e608845d5dbbe3')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e71d72103a1d3e6e52e608845d5dbbe3')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `coverage_zone`")
+        connection.execSQL("DROP TABLE IF EXISTS `coverage_zone`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -54,7 +54,7 @@ class AppDatabaseCoverageZone_Impl : AppDatabaseCoverageZone() {
       public override fun onPreMigrate(connection: SQLiteConnection) {
         // Runs before any migration step so leftover full-text sync triggers do not block table
         // changes.
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection) {

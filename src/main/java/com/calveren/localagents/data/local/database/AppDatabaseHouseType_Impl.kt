@@ -4,10 +4,10 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import com.calveren.localagents.data.local.dao.HouseTypeDao
 import com.calveren.localagents.data.local.dao.HouseTypeDao_Impl
@@ -27,15 +27,15 @@ class AppDatabaseHouseType_Impl : AppDatabaseHouseType() {
         "14e05f5080b4ecba690f2fd3eea5e376", "3255273b21d5fd93aa0432c286171ead") {
       public override fun createAllTables(connection: SQLiteConnection) {
         // All five columns are NOT NULL, and id is the sole primary key.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `house_type` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `icon` TEXT NOT NULL, `status` INTEGER NOT NULL, `building` INTEGER NOT NULL, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `house_type` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `icon` TEXT NOT NULL, `status` INTEGER NOT NULL, `building` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // Keeps a single row with id 42 holding the identity hash, which is checked on every later
         // open.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '14e05f5080b4ecba690f2fd3eea5e376')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '14e05f5080b4ecba690f2fd3eea5e376')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `house_type`")
+        connection.execSQL("DROP TABLE IF EXISTS `house_type`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -48,7 +48,7 @@ class AppDatabaseHouseType_Impl : AppDatabaseHouseType() {
 
       public override fun onPreMigrate(connection: SQLiteConnection) {
         // Clears full-text sync triggers before any migration runs.
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection) {

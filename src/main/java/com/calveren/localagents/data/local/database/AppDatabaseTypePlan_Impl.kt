@@ -4,10 +4,10 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import com.calveren.localagents.data.local.dao.TypePlanDao
 import com.calveren.localagents.data.local.dao.TypePlanDao_Impl
@@ -28,14 +28,14 @@ class AppDatabaseTypePlan_Impl : AppDatabaseTypePlan() {
       public override fun createAllTables(connection: SQLiteConnection) {
         // Every column is NOT NULL; agent and salesTypeLimit are integers paired with their name
         // text.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `type_plan` (`id` INTEGER NOT NULL, `agent` INTEGER NOT NULL, `agentName` TEXT NOT NULL, `salesTypeLimit` INTEGER NOT NULL, `salesTypeLimitName` TEXT NOT NULL, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `type_plan` (`id` INTEGER NOT NULL, `agent` INTEGER NOT NULL, `agentName` TEXT NOT NULL, `salesTypeLimit` INTEGER NOT NULL, `salesTypeLimitName` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // Single row 42 kept by INSERT OR REPLACE so reopening leaves one hash row.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6b305d8df1bfcd05f79df1781d203753')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6b305d8df1bfcd05f79df1781d203753')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `type_plan`")
+        connection.execSQL("DROP TABLE IF EXISTS `type_plan`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -48,7 +48,7 @@ class AppDatabaseTypePlan_Impl : AppDatabaseTypePlan() {
 
       public override fun onPreMigrate(connection: SQLiteConnection) {
         // Full-text sync triggers are dropped before migration steps run.
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection) {

@@ -1,11 +1,15 @@
 package com.calveren.localagents.data.local.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Local copy of an agent record; it holds no password or quota fields, so those cannot survive a
  * round trip through storage.
  */
+@Entity(tableName = "local_agent")
 data class LocalAgentEntity(
-    val id: Int,
+    @PrimaryKey val id: Int,
     val name: String,
     val lastName: String,
     val email: String,

@@ -29,7 +29,7 @@ fun AgentResponseViewModel.toEntity(): LocalAgentEntity {
 }
 
 /**
- * Quotas always come back as an empty list and password as null, because the entity stores
+ * Groups always come back as an empty list and company as null, because the entity stores
  * neither; callers needing them must fetch them elsewhere.
  */
 fun LocalAgentEntity.toDomain(): AgentResponseViewModel {
@@ -47,10 +47,10 @@ fun LocalAgentEntity.toDomain(): AgentResponseViewModel {
         roleName = roleName,
         roleCompany = roleCompany,
         roleNameCompany = roleNameCompany,
-        agentQuotas = emptyList(),
+        groups = emptyList(),
         groupName = groupName,
         department = department,
         management = management,
-        password = null
+        company = null
     )
 }

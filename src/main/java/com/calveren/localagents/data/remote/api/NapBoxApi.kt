@@ -12,11 +12,11 @@ interface NapBoxApi {
      */
     @GET("gsoft/nap_box/")
     suspend fun getNapBoxes(
-        @Query("id") napBoxId: String,
-        @Query("sector") sectorId: String,
-        @Query("parish") parishId: String,
-        @Query("municipality") municipality: String,
-        @Query("state") state: String,
+        @Query("id") napBoxId: String?,
+        @Query("sector") sectorId: String?,
+        @Query("parish") parishId: String?,
+        @Query("municipality") municipality: String?,
+        @Query("state") state: String?,
         @Query("agent") agent: String = "true",
     ): List<NapBoxDto>
 

@@ -93,7 +93,7 @@ fun CoverageZoneResponseDTO.toDomain(): CoverageZoneViewModel =
 		sectorName = sectorName,
 		napBox = napBox,
 		napBoxName = napBoxName,
-		zone = zone,
+		zoneId = zone,
 		zoneName = zoneName
 	)
 

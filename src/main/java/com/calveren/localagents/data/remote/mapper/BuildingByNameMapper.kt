@@ -24,7 +24,7 @@ fun BuildingByNameResponseDto.toDomain() = BuildingByNameResponseViewModel(
 fun BuildingResultDto.toDomain() = BuildingResultViewModel(
     id = id,
     name = name,
-    sector = sector,
+    sectorName = sector,
     sectorId = sectorId,
     stateName = stateName,
     stateId = stateId,
@@ -33,7 +33,7 @@ fun BuildingResultDto.toDomain() = BuildingResultViewModel(
     parishName = parishName,
     parishId = parishId,
     napBoxes = napBox.map { it.toDomain() },
-    sale = sale
+    isOnSale = sale
 )
 
 /**
@@ -54,15 +54,15 @@ fun NapBoxInBuildingDto.toDomain(): NapBoxViewModelBuilding {
         latitude = latitude,
         longitude = longitude,
         availablePorts = availablePorts,
-        totalAvailablePorts = totalAvailablePorts,
-        portsOcupped = portsOcupped,
-        shoppingCenter = shoppingCenter,
+        totalPorts = totalAvailablePorts,
+        portsOccupied = portsOcupped,
+        isShoppingCenter = shoppingCenter,
         startPort = startPort,
-        airport = airport,
-        sector = sector,
+        isAirport = airport,
+        sectorId = sector,
         status = status,
         statusName = statusName,
-        ports = port,
+        port = port,
         sectorName = sectorName,
         parishId = parishId,
         parishName = parishName,

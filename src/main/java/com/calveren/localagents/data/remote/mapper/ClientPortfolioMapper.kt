@@ -38,18 +38,17 @@ fun ContractResultResponseDto.toDomain(): ContractResultViewModel = ContractResu
 )
 
 /**
- * Names change here: name becomes firstName and hasPendingContracts becomes hasPendingOrders; both
- * names must be kept aligned when either model changes.
+ * Every field keeps its name.
  */
 fun ClientDetailResponseDto.toDomain(): ClientDetailViewModel = ClientDetailViewModel(
     id = this.id,
-    firstName = this.name,
+    name = this.name,
     lastName = this.lastName,
     email = this.email,
     identification = this.identification,
     phone = this.phone,
     mobile = this.mobile,
-    hasPendingOrders = this.hasPendingContracts,
+    hasPendingContracts = this.hasPendingContracts,
     hasPendingInvoices = this.hasPendingInvoices,
     hasPendingProspects = this.hasPendingProspects,
     canLocalAgentSellIt = this.canLocalAgentSellIt,

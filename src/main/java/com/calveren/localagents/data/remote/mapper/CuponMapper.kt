@@ -15,12 +15,11 @@ fun CouponRequestViewModel.toDto(): CouponRequestDto {
 }
 
 /**
- * The server's message field is exposed as msg; percentage, amount and couponId pass through
- * unchanged.
+ * message, percentage, amount and couponId pass through unchanged.
  */
 fun CouponResponseDto.toDomain(): CouponResponseViewModel {
     return CouponResponseViewModel(
-        msg = message,
+        message = message,
         percentage = percentage,
         amount = amount,
         couponId = couponId

@@ -8,14 +8,12 @@ import com.calveren.localagents.domain.model.response.NapBoxViewModel
 import com.calveren.localagents.domain.model.response.RouterViewModel
 
 /**
- * Maps a NAP box response to its view model. The DTO's name fills building, and
- * parishId/parishName fill parisId/parisName. Routers and associated buildings are mapped element
- * by element, so null entries in buildingsAssociated stay null in place and the list keeps its
- * length.
+ * Maps a NAP box response to its view model. Routers and associated buildings are mapped element
+ * by element, so the lists keep their length.
  */
 fun NapBoxDto.toDomain() = NapBoxViewModel(
     id = id,
-    building = name,
+    name = name,
     status = status,
     statusName = statusName,
     detail = detail,
@@ -29,8 +27,8 @@ fun NapBoxDto.toDomain() = NapBoxViewModel(
     sector = sector,
     sectorName = sectorName,
     airport = airport,
-    parisId = parishId,
-    parisName = parishName,
+    parishId = parishId,
+    parishName = parishName,
     removable = removable,
     municipalityId = municipalityId,
     municipalityName = municipalityName,
@@ -38,7 +36,7 @@ fun NapBoxDto.toDomain() = NapBoxViewModel(
     stateName = stateName,
     isBuilding = isBuilding,
     routers = routers.map { it.toDomain() },
-    buildingsAssociated = buildingsAssociated.map { it?.toDomain() }
+    buildingsAssociated = buildingsAssociated.map { it.toDomain() }
 )
 
 /**

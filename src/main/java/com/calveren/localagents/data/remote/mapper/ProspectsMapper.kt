@@ -22,8 +22,8 @@ fun ProspectsResponseDto.toDomain() = ProspectsResponseViewModel(
 )
 
 /**
- * Maps a prospect detail, converting the nested client with its own mapper. serviceTypeName is
- * written to the view model's servicetTypeName; every other field keeps its name.
+ * Maps a prospect detail, converting the nested client with its own mapper; every field keeps its
+ * name.
  */
 fun ProspectDetailResponseDto.toDomain() = ProspectDetailResponseViewModel(
     id = id,
@@ -35,7 +35,7 @@ fun ProspectDetailResponseDto.toDomain() = ProspectDetailResponseViewModel(
     planProfile = planProfile,
     planPts = planPts,
     serviceType = serviceType,
-    servicetTypeName = serviceTypeName,
+    serviceTypeName = serviceTypeName,
     clientType = clientType,
     clientTypeName = clientTypeName,
     clientTypeCost = clientTypeCost,

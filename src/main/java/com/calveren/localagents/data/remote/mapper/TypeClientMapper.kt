@@ -4,26 +4,25 @@ import com.calveren.localagents.data.remote.dto.response.TypeClientResponseDto
 import com.calveren.localagents.domain.model.response.TypeClientResponseViewModel
 
 /**
- * Reading from the DTO fills status, while writing back fills isActive, so the two directions use
- * different fields.
+ * The DTO's status is the view model's isActive, in both directions.
  */
 fun TypeClientResponseDto.toDomain() = TypeClientResponseViewModel(
     id = id,
     name = name,
     cost = cost,
     discountPrice = discountPrice,
-    status = status,
+    isActive = status,
     roleIds = roleIds
 )
 
 /**
- * isActive comes from the view model, not from status.
+ * status comes from the view model's isActive.
  */
 fun TypeClientResponseViewModel.toDto() = TypeClientResponseDto(
     id = id,
     name = name,
     cost = cost,
     discountPrice = discountPrice,
-    isActive = isActive,
+    status = isActive,
     roleIds = roleIds
 )

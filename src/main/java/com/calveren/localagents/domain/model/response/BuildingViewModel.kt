@@ -1,0 +1,5 @@
+package com.calveren.localagents.domain.model.response
+
+data class BuildingViewModel(
+    val name: String
+)
