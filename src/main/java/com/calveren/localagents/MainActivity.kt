@@ -14,7 +14,7 @@ import androidx.navigation.compose.rememberNavController
 import com.calveren.localagents.ui.core.navigation.AppNavHost
 import com.calveren.localagents.ui.presentation.updateversion.UpdateVersionScreen
 import com.calveren.localagents.ui.theme.LocalAgentsTheme
-import com.calveren.localagents.ui.theme.neutral950
+import com.calveren.localagents.ui.theme.Neutral950
 import com.google.android.libraries.places.api.Places
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -36,7 +36,7 @@ class MainActivity : Hilt_MainActivity() {
                         modifier = Modifier
                             .padding(innerPadding)
                             .fillMaxSize()
-                            .background(neutral950),
+                            .background(Neutral950),
                         contentAlignment = Alignment.TopStart
                     ) {
                         // Drawn first in the same Box, so the navigation host draws on top of it.

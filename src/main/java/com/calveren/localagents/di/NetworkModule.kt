@@ -17,11 +17,11 @@ import retrofit2.converter.gson.GsonConverterFactory
 @Module
 class NetworkModule {
 
-    // Base Url
+    // Base Url: the system property localagents.baseUrl, when set, points the app at another server
     @Provides
     @Singleton
     fun provideBaseUrl(): String {
-        return "https://service.example/api/"
+        return System.getProperty("localagents.baseUrl") ?: "https://service.example/api/"
     }
 
     // HttpLoggingInterceptor

@@ -65,7 +65,7 @@ fun MyDrawerItems(
         // Both container colors are Neutral800, so the item looks the same selected or not;
         // selected is always false here anyway.
         NavigationDrawerItem(
-            label = { Text("Menú") },
+            label = { Text("Registrar cliente") },
             selected = false,
             onClick = { onItemClick(Routes.RegisterClientScreen.route) },
             colors = NavigationDrawerItemDefaults.colors(Neutral800, Neutral800)
@@ -75,7 +75,7 @@ fun MyDrawerItems(
         Spacer(Modifier.padding(12.dp))
 
         NavigationDrawerItem(
-            label = { Text("Menú") },
+            label = { Text("Consultar cliente") },
             selected = false,
             onClick = { onItemClick(Routes.CustomerConsultationScreen.route) },
             colors = NavigationDrawerItemDefaults.colors(Neutral800, Neutral800)
@@ -88,7 +88,7 @@ fun MyDrawerItems(
         // "logout" is a plain string, not one of the Routes, so onItemClick has to tell it apart
         // from screen routes.
         NavigationDrawerItem(
-            label = { Text("Menú") },
+            label = { Text("Cerrar sesión") },
             selected = false,
             onClick = { onItemClick("logout") }
         )

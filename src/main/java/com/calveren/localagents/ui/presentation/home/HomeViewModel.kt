@@ -74,7 +74,7 @@ class HomeViewModel @Inject constructor(
             val isHouseType = getHousesTypesRoomUseCase()
 
             // Only fetch from the remote source when nothing is cached locally
-            if (isHouseType.isEmpty())
+            if (isHouseType.isNullOrEmpty())
             {
                 when(val response= getTypesHousesUseCase()){
                     is Resource.Success -> {

@@ -47,7 +47,7 @@ class LoginViewModel @Inject constructor(
             currentState.copy(
                 email = email,
                 isError = false,
-                isFormValid = validateForm(email, currentState.password)
+                isValidForm = validateForm(email, currentState.password)
             )
         }
     }
@@ -58,7 +58,7 @@ class LoginViewModel @Inject constructor(
             currentState.copy(
                 password = password,
                 isError = false,
-                isFormValid = validateForm(currentState.email, password)
+                isValidForm = validateForm(currentState.email, password)
             )
         }
     }
@@ -85,7 +85,7 @@ class LoginViewModel @Inject constructor(
     }
 
     /**
-     * rememberMe, isFormValid and agent keep their current values. Only the credential, loading
+     * rememberMe, isValidForm and localAgent keep their current values. Only the credential, loading
      * and error fields are reset.
      */
     fun cleanState() {
@@ -141,18 +141,9 @@ class LoginViewModel @Inject constructor(
                             )
                         }
                     } else {
-                        _uiState.update { currentState ->
-                            currentState.copy(
-                                isLoading = false,
-                                errorMessage = "",
-                                isError = false,
-                                agent = data.user.agent
-                            )
-                        }
-                        // The UI state already carries the agent before these inserts run, so
-                        // observers may see a logged-in agent before local storage holds it. The
-                        // inserts run one after another, and an exception in one skips the ones
-                        // after it.
+                        // The inserts run before the UI state carries the agent, so Home finds it
+                        // in local storage. They run one after another, and an exception in one
+                        // skips the ones after it.
                         val localAgent = data.user.agent
                         insertLocalAgentUseCase.invoke(localAgent)
 
@@ -161,6 +152,14 @@ class LoginViewModel @Inject constructor(
 
                         val localCoverageZone = data.user.coverageZone
                         insertCoverageUseCase.invoke(localCoverageZone)
+                        _uiState.update { currentState ->
+                            currentState.copy(
+                                isLoading = false,
+                                errorMessage = "",
+                                isError = false,
+                                localAgent = data.user.agent
+                            )
+                        }
                     }
                 }
 

@@ -60,9 +60,9 @@ class PlansViewModel @Inject constructor(
                     is Resource.Error -> {
                         _uiState.update { currentState ->
                             currentState.copy(
-                                errorMessage = "Error al intentar cargar los planes",
-                                hasError = true,
-                                isLoading = false
+                                messageError = "Error al intentar cargar los planes",
+                                isError = true,
+                                isLoadingFirst = false
                             )
                         }
                     }
@@ -70,9 +70,9 @@ class PlansViewModel @Inject constructor(
             } catch (e: Exception) {
                 _uiState.update { currentState ->
                     currentState.copy(
-                        errorMessage = "Error al intentar cargar los planes",
-                        hasError = true,
-                        isLoading = false
+                        messageError = "Error al intentar cargar los planes",
+                        isError = true,
+                        isLoadingFirst = false
                     )
                 }
             }
@@ -82,22 +82,22 @@ class PlansViewModel @Inject constructor(
     fun getPlans() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val plans = getPlansUseCase()
+                val plans = getPlansUseCase() ?: emptyList()
 
                 // An empty result stops here, so no details request is sent and the previous plans
                 // stay in state.
                 if (plans.isEmpty()) {
                     _uiState.update { currentState ->
                         currentState.copy(
-                            errorMessage = "Sin planes asignados, por favor, contacte a su supervisor.",
-                            hasError = true,
-                            isLoading = false
+                            messageError = "Sin planes asignados, por favor, contacte a su supervisor.",
+                            isError = true,
+                            isLoadingFirst = false
                         )
                     }
                     return@launch
                 }
 
-                val clientData = dataGeneralSharedRepository.getClientData().value
+                val clientData = dataGeneralSharedRepository.clientData.value
                 // Corporate clients keep only plans with salesTypeLimit 2; missing client data
                 // keeps every plan.
                 val plansFiltered = if(clientData?.isCorporate == true) plans.filter { it.salesTypeLimit == 2}
@@ -125,7 +125,7 @@ class PlansViewModel @Inject constructor(
                             it.copy(
                                 plansDetails = plansDetailsResponse.data!!,
                                 typesPlans = availablePlanNames,
-                                isLoading = false
+                                isLoadingFirst = false
                             )
                         }
 
@@ -137,9 +137,9 @@ class PlansViewModel @Inject constructor(
                     is Resource.Error -> {
                         _uiState.update { currentState ->
                             currentState.copy(
-                                errorMessage = "No se pudieron cargar los planes",
-                                hasError = true,
-                                isLoading = false
+                                messageError = "No se pudieron cargar los planes",
+                                isError = true,
+                                isLoadingFirst = false
                             )
                         }
                     }
@@ -148,9 +148,9 @@ class PlansViewModel @Inject constructor(
             } catch (e: Exception) {
                 _uiState.update { currentState ->
                     currentState.copy(
-                        errorMessage = "No se pudieron cargar los planes",
-                        hasError = true,
-                        isLoading = false
+                        messageError = "No se pudieron cargar los planes",
+                        isError = true,
+                        isLoadingFirst = false
                     )
                 }
             }
@@ -173,35 +173,34 @@ class PlansViewModel @Inject constructor(
             // ✅ Actualización thread-safe
             _uiState.update { currentState ->
                 currentState.copy(
-                    selectedPlanDetails = planDetail,
+                    selectedTypePlan = planDetail,
                     selectedIndexTypePlan = index
                 )
             }
         }
     }
 
-    // Mostrar diálogo al seleccionar un plan
+    // El plan elegido habilita Siguiente
     fun selectPlan(plan: PlanViewModel) {
             _uiState.update { currentState ->
             currentState.copy(
-                selectedPlan = plan,
-                showPlanDialog = true
+                selectPlanClient = plan,
+                isFormValid = true
             )
         }
     }
 
     /**
-     * Only the error fields are reset here; isLoading keeps its last value.
+     * Only the error fields are reset here; isLoadingFirst keeps its last value.
      */
     fun updateClearError(){
         _uiState.update {
-            it.copy(errorMessage = "", hasError = false)
+            it.copy(messageError = "", isError = false)
         }
     }
 
     fun savePlan() {
-        // The whole current state snapshot is handed over, including the selected plan and the
-        // dialog flag.
+        // The whole current state snapshot is handed over, including the selected plan.
         dataGeneralSharedRepository.updatePLanClient(uiState.value)
     }
 

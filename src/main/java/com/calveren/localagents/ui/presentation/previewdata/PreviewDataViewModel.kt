@@ -117,7 +117,7 @@ class PreviewDataViewModel @Inject constructor(
             }?.discountPrice?.toDouble() ?: 0.00
 
             val requestForValidateCoupon = CouponRequestViewModel(
-                price = discountPriceCoupon
+                amount = discountPriceCoupon
             )
 
             // An order is registered only after the coupon check returns Success. On Error the
@@ -131,10 +131,10 @@ class PreviewDataViewModel @Inject constructor(
                 is Resource.Error -> {
                     _uiState.update {
                         it.copy(
-                            showErrorModal = true,
+                            registerError = true,
                             isLoading = false,
-                            hasError = true,
-                            errorMessage = "Error al validar le cupón para esta orden, por favor contactar a soporte"
+                            isError = true,
+                            messageError = "Error al validar le cupón para esta orden, por favor contactar a soporte"
                         )
                     }
                 }
@@ -150,9 +150,9 @@ class PreviewDataViewModel @Inject constructor(
                     name = uiState.value.clientData?.name ?: "",
                     lastName = uiState.value.clientData?.lastName ?: "",
                     email = uiState.value.clientData?.email ?: "",
-                    ci = "${uiState.value.clientData?.prefix}${uiState.value.clientData?.ci}",
-                    phone = uiState.value.clientData?.phone ?: "",
-                    secondaryPhone = uiState.value.clientData?.secondaryPhone ?: ""
+                    identification = "${uiState.value.clientData?.prefix}${uiState.value.clientData?.ci}",
+                    mobile = uiState.value.clientData?.phone ?: "",
+                    phone = uiState.value.clientData?.secondaryPhone ?: ""
                 )
 
                 val planType = uiState.value.planClient?.selectPlanClient?.planTypeIdentifier ?: 0
@@ -175,27 +175,28 @@ class PreviewDataViewModel @Inject constructor(
 
                 val requestRegisterProspect = RegisterProspectRequestViewModel(
                     client = requestClient,
-                    planType = planType,
-                    planId = planId,
-                    houseTypeId = houseTypeId,
-                    sectorId = sectorId,
-                    addressInstallation = addressInstall,
-                    addressInvoice = addressInvoice,
-                    coordinates = coordinates,
+                    clientType = planType,
+                    plan = planId,
+                    houseType = houseTypeId,
+                    sector = sectorId,
+                    address = addressInstall,
+                    addressTax = addressInvoice,
+                    coordinate = coordinates,
                     latitude = latitude,
                     longitude = longitude
                 )
 
-                // Both outcomes are only logged, so uiState is left unchanged by a prospect
-                // registration.
+                // The result is shown as the order's is: the success modal or the error modal.
                 when (val response = registerProspectUseCase(requestRegisterProspect)) {
                     is Resource.Success -> {
-
-                        Log.d("RESPONSE", response.data.toString())
-
+                        _uiState.update {
+                            it.copy(registerSuccess = true, isError = false, messageError = "", messageSuccess = "${response.data?.message}")
+                        }
                     }
                     is Resource.Error -> {
-                        Log.d("ERROR", response.message.toString())
+                        _uiState.update {
+                            it.copy(registerError = true, isError = true, messageError = "Error al intentar registrar el prospecto")
+                        }
                     }
                 }
 
@@ -230,9 +231,9 @@ class PreviewDataViewModel @Inject constructor(
                     name = uiState.value.clientData?.name ?: "",
                     lastName = uiState.value.clientData?.lastName ?: "",
                     email = uiState.value.clientData?.email ?: "",
-                    ci = "${uiState.value.clientData?.prefix}${uiState.value.clientData?.ci}",
-                    phone = uiState.value.clientData?.phone ?: "",
-                    secondaryPhone = uiState.value.clientData?.secondaryPhone ?: ""
+                    identification = "${uiState.value.clientData?.prefix}${uiState.value.clientData?.ci}",
+                    phonePrimary = uiState.value.clientData?.phone ?: "",
+                    phoneSecondary = uiState.value.clientData?.secondaryPhone ?: ""
                 )
 
                 // propertyId mirrors the building rule used for houseTypeId: it is 2 for buildings
@@ -256,18 +257,18 @@ class PreviewDataViewModel @Inject constructor(
                 val wirelessInstallation = false
 
                 val registerOrderRequestClient = OrderDetailsViewModel(
-                    propertyId = propertyId,
-                    stateId = stateId,
-                    municipalityId = municipalityId,
-                    parishId = parishId,
-                    sectorId = sectorId,
-                    macAddress = null,
-                    boxId = napBox,
-                    installTypeId = installTypeId,
-                    paymentMethodId = paymentMethodId,
-                    fibeInfinitumPrepagoHogar = fibeInfinitumPrepagoHogar,
-                    zoneId = zoneId,
-                    wirelessInstallation = wirelessInstallation
+                    building = propertyId,
+                    state = stateId,
+                    municipality = municipalityId,
+                    parish = parishId,
+                    sector = sectorId,
+                    urbanization = null,
+                    napBox = napBox,
+                    port = installTypeId,
+                    status = paymentMethodId,
+                    vip = fibeInfinitumPrepagoHogar,
+                    zone = zoneId,
+                    payment = wirelessInstallation
                 )
 
                 val invoiceNumber = 44
@@ -283,23 +284,23 @@ class PreviewDataViewModel @Inject constructor(
                 // This block reuses the values declared just above by variable, not by field name.
                 // Read each argument on its own when changing a value.
                 val requestBillDetails = InvoiceDetailsViewModel(
-                    invoiceNumber = invoiceNumber,
-                    emissionDate = dateCurrentFormatUse,
-                    validityStartDate = dateCurrentFormatUse,
-                    billingCutoffDate = dateCurrentFormatUse,
-                    exempt = exempt,
-                    active_customers = amount,
-                    nonTaxable = nonTaxable,
-                    taxValuePercentage = amount,
-                    billingPeriod = yearCurrent,
+                    coupon = invoiceNumber,
+                    dateEmission = dateCurrentFormatUse,
+                    dateExpiration = dateCurrentFormatUse,
+                    datePayment = dateCurrentFormatUse,
+                    ivaAmount = exempt,
+                    subTotal = amount,
+                    amount = nonTaxable,
+                    charged = amount,
+                    cicle = yearCurrent,
 
-                    items = listOf(
+                    invoicesItems = listOf(
                         InvoiceItemViewModel(
-                            concept = concept,
-                            tax_value_percentage = installationFee,
-                            exempt = taxValuePercentage,
-                            total = total,
-                            quantity = quantity
+                            details = concept,
+                            sum = installationFee,
+                            amount = taxValuePercentage,
+                            amountBs = total,
+                            service = quantity
                         )
                     )
                 )
@@ -319,9 +320,9 @@ class PreviewDataViewModel @Inject constructor(
                 val speedOrder = 1
 
                 val contractSubDetail = ContractSubDetailViewModel(
-                    identifier = serviceIdentifierOrder,
-                    installationFee = installationFeeContractOrder,
-                    speed = speedOrder
+                    planType = serviceIdentifierOrder,
+                    serviceType = installationFeeContractOrder,
+                    status = speedOrder
                 )
 
                 // These are positional arguments, so their order must follow the
@@ -348,11 +349,11 @@ class PreviewDataViewModel @Inject constructor(
                 val requestRegisterClient = RegisterClientOrderRequestViewModel(
                     client = requestClient,
                     order = registerOrderRequestClient,
-                    invoices = requestBillDetails,
+                    invoice = requestBillDetails,
                     contract = requestRegisterOrderRequest,
-                    products = request_products,
-                    coupon = request_coupon,
-                    orderComments = request_order_comments
+                    payments = request_products,
+                    balance = request_coupon,
+                    code = request_order_comments
                 )
 
                 // A Success with null data still shows the success modal, and the order text then
@@ -362,21 +363,21 @@ class PreviewDataViewModel @Inject constructor(
                         val data = response.data
                         _uiState.update {
                             it.copy(
-                                showSuccessModal = true,
+                                registerSuccess = true,
                                 isLoading = false,
-                                hasError = false,
-                                errorMessage = "",
-                                orderMessage = "Nro de orden: ${data?.order}"
+                                isError = false,
+                                messageError = "",
+                                messageSuccess = "Nro de orden: ${data?.order}"
                             )
                         }
                     }
                     is Resource.Error -> {
                         _uiState.update {
                             it.copy(
-                                showErrorModal = true,
+                                registerError = true,
                                 isLoading = false,
-                                hasError = true,
-                                errorMessage = "Error al intentar registrar la orden"
+                                isError = true,
+                                messageError = "Error al intentar registrar la orden"
                             )
                         }
                     }
@@ -386,10 +387,10 @@ class PreviewDataViewModel @Inject constructor(
                 Log.d("ERROR", e.message.toString())
                 _uiState.update {
                     it.copy(
-                        showErrorModal = true,
+                        registerError = true,
                         isLoading = false,
-                        hasError = true,
-                        errorMessage = "Error al intentar registrar la orden"
+                        isError = true,
+                        messageError = "Error al intentar registrar la orden"
                     )
                 }
             }
@@ -397,14 +398,14 @@ class PreviewDataViewModel @Inject constructor(
     }
 
     /**
-     * Only the modal flags are reset here. The errorMessage is kept until the next state update
+     * Only the modal flags are reset here. The messageError is kept until the next state update
      * replaces it.
      */
     fun closeModalError() {
         _uiState.update {
             it.copy(
-                showErrorModal = false,
-                hasError = false
+                registerError = false,
+                isError = false
             )
         }
     }
@@ -420,11 +421,11 @@ class PreviewDataViewModel @Inject constructor(
                 clientData = null,
                 locationClient = null,
                 planClient = null,
-                showSuccessModal = false,
-                showErrorModal = false,
+                registerSuccess = false,
+                registerError = false,
                 isLoading = false,
-                errorMessage = null,
-                orderMessage = null
+                messageError = null,
+                messageSuccess = null
             )
         }
         // The repository flows stay collected for the life of this ViewModel, so new data placed

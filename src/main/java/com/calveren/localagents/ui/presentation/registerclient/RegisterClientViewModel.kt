@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Holds the client registration form and the result of the client lookup by identity card. Each
- * field edit recomputes clientValid and hides any alert.
+ * field edit recomputes isValidForm and hides any alert.
  */
 class RegisterClientViewModel @Inject constructor(
     private val searchClientByCIUseCase: SearchClientByCIUseCase,
@@ -36,17 +36,17 @@ class RegisterClientViewModel @Inject constructor(
             _uiState.update {
                 it.copy(
                     errorMessage = "",
-                    showError = false,
-                    isLoading = true
+                    isError = false,
+                    isLoadingClient = true
                 )
             }
 
-            searchClientByCIUseCase(identityCard = ci).apply {
+            searchClientByCIUseCase(ci = ci).apply {
 
                 when (this) {
 
                     is Resource.Success -> {
-                        // A Success with null data changes nothing, so isLoading stays true.
+                        // A Success with null data changes nothing, so isLoadingClient stays true.
                         if (data != null) {
                             // The checks run in this order: pending contracts, pending invoices,
                             // pending prospects, then the sell limit. The first one that matches
@@ -55,10 +55,10 @@ class RegisterClientViewModel @Inject constructor(
                             if (data.hasPendingContracts) {
                                 _uiState.update {
                                     it.copy(
-                                        alertMessage = "El cliente posee un contrato pendiente",
-                                        showAlert = true,
-                                        isLoading = false,
-                                        isFound = false
+                                        errorMessageClient = "El cliente posee un contrato pendiente",
+                                        isErrorClient = true,
+                                        isLoadingClient = false,
+                                        isClientValid = false
                                     )
                                 }
                                 return@launch
@@ -67,10 +67,10 @@ class RegisterClientViewModel @Inject constructor(
                             if (data.hasPendingInvoices) {
                                 _uiState.update {
                                     it.copy(
-                                        alertMessage = "El cliente posee una deuda pendiente, debe cancelar la misma para poder continuar",
-                                        showAlert = true,
-                                        isLoading = false,
-                                        isFound = false
+                                        errorMessageClient = "El cliente posee una deuda pendiente, debe cancelar la misma para poder continuar",
+                                        isErrorClient = true,
+                                        isLoadingClient = false,
+                                        isClientValid = false
                                     )
                                 }
                                 return@launch
@@ -79,10 +79,10 @@ class RegisterClientViewModel @Inject constructor(
                             if (data.hasPendingProspects) {
                                 _uiState.update {
                                     it.copy(
-                                        alertMessage = "El cliente tiene un proceso pendiente",
-                                        showAlert = true,
-                                        isLoading = false,
-                                        isFound = false
+                                        errorMessageClient = "El cliente tiene un proceso pendiente",
+                                        isErrorClient = true,
+                                        isLoadingClient = false,
+                                        isClientValid = false
                                     )
                                 }
                                 return@launch
@@ -93,10 +93,10 @@ class RegisterClientViewModel @Inject constructor(
                             if (data.canLocalAgentSellIt != null && !data.canLocalAgentSellIt) {
                                 _uiState.update {
                                     it.copy(
-                                        alertMessage = "Usted ha superado el límite de solicitudes por cliente",
-                                        showAlert = true,
-                                        isLoading = false,
-                                        isFound = false
+                                        errorMessageClient = "Usted ha superado el límite de solicitudes por cliente",
+                                        isErrorClient = true,
+                                        isLoadingClient = false,
+                                        isClientValid = false
                                     )
                                 }
                                 return@launch
@@ -113,7 +113,7 @@ class RegisterClientViewModel @Inject constructor(
                                     email = data.email,
                                     phone = data.mobile,
                                     secondaryPhone = data.phone,
-                                    clientValid = validateForm(
+                                    isValidForm = validateForm(
                                         prefix = it.prefix,
                                         ci = it.ci,
                                         name = data.name,
@@ -123,8 +123,8 @@ class RegisterClientViewModel @Inject constructor(
                                         secondaryPhone = data.phone,
                                         clientValid = true
                                     ),
-                                    isLoading = false,
-                                    isFound = true
+                                    isLoadingClient = false,
+                                    isClientValid = true
                                 )
                             }
                         }
@@ -137,7 +137,7 @@ class RegisterClientViewModel @Inject constructor(
                             100 -> {
                                 _uiState.update {
                                     it.copy(
-                                        clientValid = validateForm(
+                                        isValidForm = validateForm(
                                             prefix = it.prefix,
                                             ci = it.ci,
                                             name = it.name,
@@ -147,8 +147,8 @@ class RegisterClientViewModel @Inject constructor(
                                             secondaryPhone = it.secondaryPhone,
                                             clientValid = true
                                         ),
-                                        isLoading = false,
-                                        isFound = true
+                                        isLoadingClient = false,
+                                        isClientValid = true
                                     )
                                 }
                             }
@@ -158,8 +158,8 @@ class RegisterClientViewModel @Inject constructor(
                         _uiState.update {
                             it.copy(
                                 errorMessage = message.toString(),
-                                showError = true,
-                                isLoading = false
+                                isError = true,
+                                isLoadingClient = false
                             )
                         }
                     }
@@ -174,7 +174,7 @@ class RegisterClientViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 prefix = prefix,
-                clientValid = validateForm(
+                isValidForm = validateForm(
                     prefix = prefix,
                     ci = it.ci,
                     name = it.name,
@@ -184,7 +184,7 @@ class RegisterClientViewModel @Inject constructor(
                     secondaryPhone = it.secondaryPhone,
                     clientValid = it.isClientValid
                 ),
-                showAlert = false,
+                isErrorClient = false,
 
                 isCorporate = prefix == "J" // isCorporate is true if prefix is "J"
 
@@ -196,7 +196,7 @@ class RegisterClientViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 ci = ci,
-                clientValid = validateForm(
+                isValidForm = validateForm(
                     ci = ci,
                     prefix = it.prefix,
                     name = it.name,
@@ -206,7 +206,7 @@ class RegisterClientViewModel @Inject constructor(
                     secondaryPhone = it.secondaryPhone,
                     clientValid = it.isClientValid
                 ),
-                showAlert = false
+                isErrorClient = false
             )
         }
     }
@@ -215,7 +215,7 @@ class RegisterClientViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 name = name,
-                clientValid = validateForm(
+                isValidForm = validateForm(
                     ci = it.ci,
                     prefix = it.prefix,
                     name = name,
@@ -225,7 +225,7 @@ class RegisterClientViewModel @Inject constructor(
                     secondaryPhone = it.secondaryPhone,
                     clientValid = it.isClientValid
                 ),
-                showAlert = false
+                isErrorClient = false
             )
         }
     }
@@ -234,7 +234,7 @@ class RegisterClientViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 lastName = lastName,
-                clientValid = validateForm(
+                isValidForm = validateForm(
                     ci = it.ci,
                     prefix = it.prefix,
                     name = it.name,
@@ -244,7 +244,7 @@ class RegisterClientViewModel @Inject constructor(
                     secondaryPhone = it.secondaryPhone,
                     clientValid = it.isClientValid
                 ),
-                showAlert = false
+                isErrorClient = false
             )
         }
     }
@@ -253,7 +253,7 @@ class RegisterClientViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 email = email,
-                clientValid = validateForm(
+                isValidForm = validateForm(
                     ci = it.ci,
                     prefix = it.prefix,
                     name = it.name,
@@ -263,7 +263,7 @@ class RegisterClientViewModel @Inject constructor(
                     secondaryPhone = it.secondaryPhone,
                     clientValid = it.isClientValid
                 ),
-                showAlert = false
+                isErrorClient = false
             )
         }
     }
@@ -272,7 +272,7 @@ class RegisterClientViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 phone = phone,
-                clientValid = validateForm(
+                isValidForm = validateForm(
                     ci = it.ci,
                     prefix = it.prefix,
                     name = it.name,
@@ -282,7 +282,7 @@ class RegisterClientViewModel @Inject constructor(
                     secondaryPhone = it.secondaryPhone,
                     clientValid = it.isClientValid
                 ),
-                showAlert = false
+                isErrorClient = false
             )
         }
     }
@@ -291,7 +291,7 @@ class RegisterClientViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 secondaryPhone = secondaryPhone,
-                clientValid = validateForm(
+                isValidForm = validateForm(
                     ci = it.ci,
                     prefix = it.prefix,
                     name = it.name,
@@ -301,7 +301,7 @@ class RegisterClientViewModel @Inject constructor(
                     secondaryPhone = secondaryPhone,
                     clientValid = it.isClientValid
                 ),
-                showAlert = false
+                isErrorClient = false
             )
         }
     }
@@ -371,20 +371,20 @@ class RegisterClientViewModel @Inject constructor(
 
     //Clear errors
     fun clearError() {
-        // Only messages and their flags are reset. Form fields and clientValid are kept.
+        // Only messages and their flags are reset. Form fields and isClientValid are kept.
         _uiState.update {
             it.copy(
                 errorMessage = "",
-                showError = false,
-                alertMessage = "",
-                showAlert = false
+                isError = false,
+                errorMessageClient = "",
+                isErrorClient = false
             )
         }
     }
 
     /**
-     * Resets the fields to their starting values, with "V" as the prefix. showAlert, showError,
-     * isFound, isCorporate and isLoading keep their current values.
+     * Resets the fields to their starting values, with "V" as the prefix. isErrorClient, isError,
+     * isClientValid, isCorporate and isLoadingClient keep their current values.
      */
     fun clearForm(){
         _uiState.update {
@@ -396,8 +396,8 @@ class RegisterClientViewModel @Inject constructor(
                 email = "",
                 phone = "",
                 secondaryPhone = "",
-                clientValid = false,
-                alertMessage = ""
+                isValidForm = false,
+                errorMessageClient = ""
             )
         }
     }

@@ -115,10 +115,10 @@ class LocationViewModel @Inject constructor(
                         .joinToString(separator = ",")
 
                 getBuildingByNameUseCase(
-                    name = uiState.value.nameBuilding,
-                    sectorIds = sectorIds,
-                    parishId = parishIds,
-                    napBoxId = napBoxIds
+                    searchName = uiState.value.nameBuilding,
+                    sector = sectorIds,
+                    parish = parishIds,
+                    napBoxID = napBoxIds
 
                 ).let { result ->
 
@@ -130,7 +130,7 @@ class LocationViewModel @Inject constructor(
                                 _uiState.update { it.copy(listBuilding = buildings?.results!!) }
                                 _uiState.update {
                                     it.copy(
-                                        listNameBuilding = buildings?.results?.associate {
+                                        listSearchBuild = buildings?.results?.associate {
                                             it.id.toString() to it.name
                                         }!!
                                     )
@@ -165,8 +165,8 @@ class LocationViewModel @Inject constructor(
 
         _uiState.update {
             it.copy(
-                listNapBoxFilteredBuilding = building?.napBoxes ?: emptyList(),
-                listNameBuilding = emptyMap(),
+                listNapBoxBuilding = building?.napBoxes ?: emptyList(),
+                listSearchBuild = emptyMap(),
                 nameBuilding = nameBuilding
             )
         }
@@ -180,7 +180,7 @@ class LocationViewModel @Inject constructor(
                 // isLoading stays true until the nap box request in processCoverageZoneForNapBox
                 // finishes, or until an error is caught here.
                 updateIsLoading(true)
-                val coverageZone = getCoverageZoneUseCase.invoke()
+                val coverageZone = getCoverageZoneUseCase.invoke() ?: emptyList()
 
                 // process coverage zone to get the nap boxes
                 processCoverageZoneForNapBox(coverageZone = coverageZone)
@@ -207,10 +207,10 @@ class LocationViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         coverageZone = coverageZone,
-                        listStates = listStateName,
+                        listState = listStateName,
                         listParish = listParishName,
-                        listSectors = listSectorName,
-                        listMunicipalities = listMunicipalityName,
+                        listSector = listSectorName,
+                        listMunicipality = listMunicipalityName,
                         listStateByName = listStateByName,
                         listParishByName = listParishByName,
                         listSectorByName = listSectorByName,
@@ -221,8 +221,8 @@ class LocationViewModel @Inject constructor(
             } catch (e: Exception) {
                 _uiState.update {
                     it.copy(
-                        messageError = "No se pudo cargar las zonas asignadas",
-                        isErrorStates = true,
+                        errorMessage = "No se pudo cargar las zonas asignadas",
+                        isError = true,
                         isLoading = false
                     )
                 }
@@ -234,17 +234,17 @@ class LocationViewModel @Inject constructor(
     fun getHouseTypes() {
         viewModelScope.launch(Dispatchers.IO) {
 
-            val houseTypes = getHousesTypesRoomUseCase.invoke()
+            val houseTypes = getHousesTypesRoomUseCase.invoke() ?: emptyList()
             // House type id 2 is left out of the selectable names but kept in listHouseTypeDetail.
-            // selectedHouseType is an index into the filtered list, and the first filtered entry
+            // selectedIndexHouseType is an index into the filtered list, and the first filtered entry
             // is the default. This needs at least one type other than 2.
             val houseTypesByRole = houseTypes.filter { it.id != 2 }
             _uiState.update {
                 it.copy(
-                    listHouseTypes = houseTypesByRole.map { it.name },
+                    listHouseType = houseTypesByRole.map { it.name },
                     listHouseTypeDetail = houseTypes,
-                    houseTypeId = houseTypesByRole[0].id,
-                    selectedHouseType = 0
+                    selectHouseTypeById = houseTypesByRole[0].id,
+                    selectedIndexHouseType = 0
                 )
             }
         }
@@ -344,11 +344,11 @@ class LocationViewModel @Inject constructor(
                 val getNapBoxes =
                     getNapBoxesUseCase.invoke(
                         NapBoxRequestViewModel(
-                            napBoxIds = napBoxIds,
-                            sectorIds = sectorIds,
+                            napBoxId = napBoxIds,
+                            sectorId = sectorIds,
                             parishId = parishIds,
-                            municipalityId = null,
-                            stateId = null
+                            municipality = null,
+                            state = null
                         )
                     )
                 getNapBoxes.let { result ->
@@ -362,8 +362,8 @@ class LocationViewModel @Inject constructor(
                             val listNapBoxBuilding = requestSuccess?.filter { it.isBuilding!! }
                             _uiState.update {
                                 it.copy(
-                                    listAllNapBox = listNapBox ?: emptyList(),
-                                    listAllNapBoxBuilding = listNapBoxBuilding ?: emptyList(),
+                                    listNapBox = listNapBox ?: emptyList(),
+                                    listAllNapBoxBuildingFiltered = listNapBoxBuilding ?: emptyList(),
                                     isLoading = false
                                 )
                             }
@@ -373,8 +373,8 @@ class LocationViewModel @Inject constructor(
                         is Resource.Error -> {
                             _uiState.update {
                                 it.copy(
-                                    messageError = "No se pudo cargar las cajas Naps",
-                                    isErrorStates = true,
+                                    errorMessage = "No se pudo cargar las cajas Naps",
+                                    isError = true,
                                     isErrorNapBox = true,
                                     isLoading = false
                                 )
@@ -387,8 +387,8 @@ class LocationViewModel @Inject constructor(
         } catch (e: Exception) {
             _uiState.update {
                 it.copy(
-                    messageError = "No se pudo cargar las cajas Naps",
-                    isErrorStates = true,
+                    errorMessage = "No se pudo cargar las cajas Naps",
+                    isError = true,
                     isLoading = false
                 )
             }
@@ -402,7 +402,7 @@ class LocationViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 selectedState = stateSelected,
-                submitDone = validateForm(
+                isFormValid = validateForm(
                     selectedState = stateSelected,
                     selectedMunicipality = it.selectedMunicipality,
                     selectedParish = it.selectedParish,
@@ -424,7 +424,7 @@ class LocationViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 selectedMunicipality = municipalitySelected,
-                submitDone = validateForm(
+                isFormValid = validateForm(
                     selectedState = it.selectedState,
                     selectedMunicipality = municipalitySelected,
                     selectedParish = it.selectedParish,
@@ -443,7 +443,7 @@ class LocationViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 selectedParish = parishSelected,
-                submitDone = validateForm(
+                isFormValid = validateForm(
                     selectedState = it.selectedState,
                     selectedMunicipality = it.selectedMunicipality,
                     selectedParish = parishSelected,
@@ -462,7 +462,7 @@ class LocationViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 selectedSector = sectorSelected,
-                submitDone = validateForm(
+                isFormValid = validateForm(
                     selectedState = it.selectedState,
                     selectedMunicipality = it.selectedMunicipality,
                     selectedParish = it.selectedParish,
@@ -495,9 +495,9 @@ class LocationViewModel @Inject constructor(
                 selectedNapBoxConfirm = it.selectedNapBoxConfirm
             )
             it.copy(
-                selectedHouseType = houseType,
-                houseTypeId = houseTypeId,
-                submitDone = isValidForm
+                selectedIndexHouseType = houseType,
+                selectHouseTypeById = houseTypeId,
+                isFormValid = isValidForm
             )
         }
 
@@ -508,7 +508,7 @@ class LocationViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 addressInstallation = address,
-                submitDone = validateForm(
+                isFormValid = validateForm(
                     selectedState = it.selectedState,
                     selectedMunicipality = it.selectedMunicipality,
                     selectedParish = it.selectedParish,
@@ -526,7 +526,7 @@ class LocationViewModel @Inject constructor(
             it.copy(
                 addressInvoice = address,
 
-                submitDone = validateForm(
+                isFormValid = validateForm(
                     selectedState = it.selectedState,
                     selectedMunicipality = it.selectedMunicipality,
                     selectedParish = it.selectedParish,
@@ -547,10 +547,10 @@ class LocationViewModel @Inject constructor(
         getBuildingsByName()
         _uiState.update {
             // Changing building mode clears every location selection and both addresses, so
-            // submitDone must become valid again through the update calls.
+            // isFormValid must become valid again through the update calls.
             it.copy(
                 selectedNapBoxConfirm = false,
-                selectedNapBox = "",
+                napBoxSelected = "",
 
                 selectedState = "",
                 selectedMunicipality = "",
@@ -570,8 +570,8 @@ class LocationViewModel @Inject constructor(
     fun updateNapBoxSelected(napBoxSelected: String) {
         _uiState.update {
             it.copy(
-                selectedNapBox = napBoxSelected,
-                submitDone = validateForm(
+                napBoxSelected = napBoxSelected,
+                isFormValid = validateForm(
                     selectedState = it.selectedState,
                     selectedMunicipality = it.selectedMunicipality,
                     selectedParish = it.selectedParish,
@@ -624,13 +624,13 @@ class LocationViewModel @Inject constructor(
             address += " Sector ${uiState.value.listSectorByName[selectedSectorAux]}."
         }
 
-        // Both addresses get the same text, and submitDone is recomputed against that text rather
+        // Both addresses get the same text, and isFormValid is recomputed against that text rather
         // than the old values.
         _uiState.update {
             it.copy(
                 addressInstallation = address,
                 addressInvoice = address,
-                submitDone = validateForm(
+                isFormValid = validateForm(
                     selectedState = it.selectedState,
                     selectedMunicipality = it.selectedMunicipality,
                     selectedParish = it.selectedParish,
@@ -646,7 +646,7 @@ class LocationViewModel @Inject constructor(
     fun updateSelectedClientLocation(coordinates: LatLng) {
         _uiState.update {
             it.copy(
-                selectedClientLocation = coordinates
+                coordinateSelectedClient = coordinates
             )
         }
     }
@@ -679,7 +679,7 @@ class LocationViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 placeSelected = place,
-                selectedClientLocation = LatLng(place.location.latitude, place.location.longitude)
+                coordinateSelectedClient = LatLng(place.location.latitude, place.location.longitude)
             )
         }
     }
@@ -715,13 +715,13 @@ class LocationViewModel @Inject constructor(
     }
 
     /**
-     * Clears only the message and isErrorStates. isErrorNapBox keeps its value.
+     * Clears only the message and isError. isErrorNapBox keeps its value.
      */
     fun updateClearError() {
         _uiState.update {
             it.copy(
-                messageError = "",
-                isErrorStates = false,
+                errorMessage = "",
+                isError = false,
             )
         }
     }

@@ -94,7 +94,7 @@ class UpdateVersionViewModel @Inject constructor(
 
         _uiState.update { uiState ->
             uiState.copy(
-                error = false
+                errorDownloading = false
             )
         }
 
@@ -103,15 +103,15 @@ class UpdateVersionViewModel @Inject constructor(
         if (id != null) {
             _uiState.update { uiState ->
                 uiState.copy(
-                    downloading = true
+                    isDownloading = true
                 )
             }
             updateProgress()
         } else {
             _uiState.update { uiState ->
                 uiState.copy(
-                    downloading = false,
-                    error = true
+                    isDownloading = false,
+                    errorDownloading = true
                 )
             }
         }
@@ -134,7 +134,7 @@ class UpdateVersionViewModel @Inject constructor(
             onCompletion = {
                 _uiState.update { uiState ->
                     uiState.copy(
-                        downloading = false
+                        isDownloading = false
                     )
                 }
             }

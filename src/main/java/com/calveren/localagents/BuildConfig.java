@@ -1,0 +1,9 @@
+package com.calveren.localagents;
+
+/**
+ * Build constants, kept by hand like the other generated classes; VERSION_NAME matches the
+ * manifest's android:versionName.
+ */
+public final class BuildConfig {
+  public static final String VERSION_NAME = "1.0.0";
+}
