@@ -1,16 +1,27 @@
 package com.calveren.localagents
 
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import org.junit.rules.ExternalResource
 import stubs.server.StubServer
 
-/** Runs the backend stand-in on a free port and points the app at it; order it before the activity. */
+const val AGENT_EMAIL = "ana.perez@example.com"
+const val AGENT_PASSWORD = "secret123"
+
+/**
+ * Runs the backend stand-in on a free port and points the app at it; order it before the
+ * activity. The server's newest version is the app's own, so no update prompt covers the screens.
+ */
 class ServerRule : ExternalResource() {
     lateinit var server: StubServer
 
     override fun before() {
         server = StubServer.start(0)
+        server.data().getAsJsonObject("version").addProperty("version", BuildConfig.VERSION_NAME)
         System.setProperty("localagents.baseUrl", server.baseUrl())
     }
 
@@ -20,3 +31,19 @@ class ServerRule : ExternalResource() {
 /** Waits until some node shows text (dialogs included). */
 fun ComposeTestRule.waitForText(text: String, substring: Boolean = false, timeoutMillis: Long = 15_000) =
     waitUntil(timeoutMillis) { onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
+
+/** Clicks the first node showing text (the drawer repeats some texts of the screens). */
+fun ComposeTestRule.clickText(text: String) {
+    waitForText(text)
+    onAllNodesWithText(text).onFirst().performClick()
+}
+
+/** Logs in through the Login screen and waits for Home. */
+fun ComposeTestRule.logIn(email: String = AGENT_EMAIL, password: String = AGENT_PASSWORD) {
+    waitForText("Iniciar sesión")
+    val fields = onAllNodes(hasSetTextAction())
+    fields[0].performTextInput(email)
+    fields[1].performTextInput(password)
+    clickText("Iniciar sesión")
+    waitForText("Consultar cliente")
+}
