@@ -38,12 +38,12 @@ fun ComposeTestRule.clickText(text: String) {
     onAllNodesWithText(text).onFirst().performClick()
 }
 
-/** Logs in through the Login screen and waits for Home. */
-fun ComposeTestRule.logIn(email: String = AGENT_EMAIL, password: String = AGENT_PASSWORD) {
+/** Logs in through the Login screen and, unless home is false, waits for Home. */
+fun ComposeTestRule.logIn(email: String = AGENT_EMAIL, password: String = AGENT_PASSWORD, home: Boolean = true) {
     waitForText("Iniciar sesión")
     val fields = onAllNodes(hasSetTextAction())
     fields[0].performTextInput(email)
     fields[1].performTextInput(password)
     clickText("Iniciar sesión")
-    waitForText("Consultar cliente")
+    if (home) waitForText("Consultar cliente")
 }

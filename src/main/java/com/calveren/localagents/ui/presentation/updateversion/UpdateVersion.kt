@@ -28,7 +28,7 @@ fun UpdateVersionScreen(
         AlertDialog(
             onDismissRequest = { if (!uiState.required) updateVersionViewModel.setUpdate(false) },
             title = { Text(text = "Actualizar aplicación") },
-            text = { Text(text = "Dispones de una nueva versión, ¿desea actualizr?") },
+            text = { Text(text = "Dispones de una nueva versión, ¿desea actualizar?") },
             dismissButton = {
                 if (!uiState.required) TextButton(onClick = { updateVersionViewModel.setUpdate(false) }) {
                     Text(text = "Cancelar")

@@ -1,0 +1,82 @@
+package com.calveren.localagents.ui.presentation.login
+
+import android.content.Context
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.room.Room
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.calveren.localagents.MainActivity
+import com.calveren.localagents.ServerRule
+import com.calveren.localagents.clickText
+import com.calveren.localagents.data.local.database.AppDatabase
+import com.calveren.localagents.data.local.database.AppDatabaseCoverageZone
+import com.calveren.localagents.data.local.database.AppDatabaseHouseType
+import com.calveren.localagents.data.local.database.AppDatabaseTypePlan
+import com.calveren.localagents.logIn
+import com.calveren.localagents.waitForText
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SessionTest {
+    @get:Rule(order = 0)
+    val server = ServerRule()
+
+    @get:Rule(order = 1)
+    val rule = createEmptyComposeRule()
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    /** True when all four caches of the session (agent, zones, plan types, house types) are empty. */
+    private fun cachesEmpty(): Boolean = runBlocking {
+        Room.databaseBuilder(context, AppDatabase::class.java, "local_agent_db").allowMainThreadQueries().build().loggedAgentDao().getLoggedAgentSync() == null &&
+            Room.databaseBuilder(context, AppDatabaseCoverageZone::class.java, "coverage_zone").allowMainThreadQueries().build().coverageZoneDao().getCoverageZones().isEmpty() &&
+            Room.databaseBuilder(context, AppDatabaseTypePlan::class.java, "type_plan_db").allowMainThreadQueries().build().typePlanDao().getTypesPlan().isEmpty() &&
+            Room.databaseBuilder(context, AppDatabaseHouseType::class.java, "house_type_db").allowMainThreadQueries().build().houseTypeDao().getHouseTypes().isEmpty()
+    }
+
+    @Test
+    fun logInShowsTheAgentOnHomeAndAStoredAgentStartsOnHome() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.logIn()
+            rule.waitForText("Ana Pérez")
+            rule.waitUntil { !cachesEmpty() }
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.waitForText("Ana Pérez")
+            rule.onNodeWithText("Iniciar sesión").assertDoesNotExist()
+        }
+    }
+
+    @Test
+    fun logOutReturnsToLoginWithTheCachesEmpty() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.logIn()
+            rule.onNodeWithContentDescription("Abrir menú").performClick()
+            rule.clickText("Cerrar sesión")
+            rule.waitForText("Iniciar sesión")
+            rule.waitUntil { cachesEmpty() }
+        }
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheRefusalAndAnInvalidEmailKeepsTheButtonDisabled() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.logIn(password = "wrong-password", home = false)
+            rule.waitForText("Correo o contraseña incorrectos")
+            rule.clickText("Cerrar")
+            val fields = rule.onAllNodes(hasSetTextAction())
+            fields[0].performTextReplacement("ana.perez@example")
+            rule.onNodeWithText("Iniciar sesión").assertIsNotEnabled()
+        }
+    }
+}
