@@ -1,9 +1,11 @@
 package com.calveren.localagents
 
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import org.junit.rules.ExternalResource
@@ -46,4 +48,20 @@ fun ComposeTestRule.logIn(email: String = AGENT_EMAIL, password: String = AGENT_
     fields[1].performTextInput(password)
     clickText("Iniciar sesión")
     waitForText("Consultar cliente")
+}
+
+/**
+ * Logs in, opens Register client, looks up the seeded free client V12345678 (which fills the
+ * form), runs [beforeLocation] (e.g. to change the server's data) and goes on to Location.
+ */
+fun ComposeTestRule.goToLocation(beforeLocation: () -> Unit = {}) {
+    logIn()
+    clickText("Registrar cliente")
+    waitForText("Cédula")
+    onNode(hasSetTextAction() and hasText("Cédula")).performTextInput("12345678")
+    onNodeWithContentDescription("Cédula").performClick()
+    waitForText("María")
+    beforeLocation()
+    clickText("Siguiente")
+    waitForText("Información de ubicación")
 }
