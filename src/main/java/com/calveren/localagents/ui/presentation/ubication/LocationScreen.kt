@@ -163,6 +163,14 @@ fun LocationScreen(
 								onCheckedChange = locationViewModel::updateShowBuilding
 							)
 						}
+						// A prospect is registered instead of an order (PreviewData's Registrar).
+						Spacer(modifier = Modifier.padding(4.dp))
+						Text(text = "Prospecto", color = Color.White, style = MaterialTheme.typography.labelLarge)
+						Spacer(modifier = Modifier.padding(4.dp))
+						SwitchDefault(
+							value = uiState.clientProspect,
+							onCheckedChange = locationViewModel::updateClientProspect
+						)
 					}
 				}
 				Spacer(modifier = Modifier.padding(16.dp))
