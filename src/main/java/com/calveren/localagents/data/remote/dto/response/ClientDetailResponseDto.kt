@@ -10,7 +10,7 @@ data class ClientDetailResponseDto (
     val identification: String?,
     val phone: String?,
     val mobile: String?,
-    val hasPendingContracts: Boolean,
+    @SerializedName("has_pending_contracts") val hasPendingContracts: Boolean,
     @SerializedName("has_pending_invoices") val hasPendingInvoices: Boolean,
     @SerializedName("has_pending_prospects") val hasPendingProspects: Boolean,
     @SerializedName("can_localagent_sell_it") val canLocalAgentSellIt: Boolean?,
