@@ -2,6 +2,7 @@ package com.calveren.localagents.ui.presentation.previewdata
 
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
@@ -9,6 +10,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import com.calveren.localagents.MainActivity
 import com.calveren.localagents.ServerRule
@@ -37,16 +39,16 @@ class RegisterOrderTest {
         rule.onNodeWithContentDescription("Cerrar Mapa").performClick()
         rule.clickText("Guardar")
         if (prospect) rule.onAllNodes(isToggleable()).onLast().performClick()
-        rule.clickText("Siguiente")
+        rule.onNodeWithText("Siguiente").performScrollTo().performClick()
         rule.waitForText("Tipos de planes")
     }
 
     private fun pickPlanAndRegister(message: String) {
-        rule.waitUntil { rule.onAllNodes(androidx.compose.ui.test.hasContentDescription("300 Mbps simétricos")).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithContentDescription("300 Mbps simétricos").performClick()
-        rule.clickText("Siguiente")
+        rule.waitUntil { rule.onAllNodes(hasContentDescription("300 Mbps simétricos")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithContentDescription("300 Mbps simétricos").performScrollTo().performClick()
+        rule.onNodeWithText("Siguiente").performScrollTo().performClick()
         rule.waitForText("Nombre y Apellido:")
-        rule.clickText("Registrar")
+        rule.onNodeWithText("Registrar").performScrollTo().performClick()
         rule.waitForText(message)
     }
 
@@ -57,9 +59,9 @@ class RegisterOrderTest {
         rule.onNodeWithContentDescription("100 Mbps simétricos").assertExists()
         rule.onNodeWithText("Siguiente").assertIsNotEnabled()
         rule.clickText("Corporativo")
-        rule.waitUntil { rule.onAllNodes(androidx.compose.ui.test.hasContentDescription("1 Gbps dedicados")).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil { rule.onAllNodes(hasContentDescription("1 Gbps dedicados")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithContentDescription("100 Mbps simétricos").assertDoesNotExist()
-        rule.onNodeWithContentDescription("1 Gbps dedicados").performClick()
+        rule.onNodeWithContentDescription("1 Gbps dedicados").performScrollTo().performClick()
         rule.onNodeWithText("Siguiente").assertIsEnabled()
     }
 
