@@ -1,5 +1,8 @@
 package com.calveren.localagents
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
@@ -30,9 +33,14 @@ class ServerRule : ExternalResource() {
     override fun after() = server.stop()
 }
 
-/** Waits until some node shows text (dialogs included). */
-fun ComposeTestRule.waitForText(text: String, substring: Boolean = false, timeoutMillis: Long = 15_000) =
+/** Waits until some node shows text (dialogs included); on a timeout, says what the screen shows. */
+fun ComposeTestRule.waitForText(text: String, substring: Boolean = false, timeoutMillis: Long = 15_000) = try {
     waitUntil(timeoutMillis) { onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
+} catch (e: Throwable) {
+    val shown = onAllNodes(SemanticsMatcher("any") { true }, useUnmergedTree = true).fetchSemanticsNodes()
+        .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+    throw AssertionError("'$text' not shown; the screen shows $shown", e)
+}
 
 /** Clicks the first node showing text (the drawer repeats some texts of the screens). */
 fun ComposeTestRule.clickText(text: String) {

@@ -90,7 +90,7 @@ class LocationScreenTest {
     @Test
     fun buildingSearchListsServerBuildingsAndTheirBoxes() {
         rule.goToLocation()
-        rule.onNode(isToggleable()).performClick()
+        rule.onAllNodes(isToggleable()).onFirst().performClick()
         rule.clickText("Residencias Bello Monte")
         // Building mode empties the NAP button's label; its icon still opens the list.
         rule.onAllNodesWithContentDescription("Location Icon").onFirst().performClick()
