@@ -8,18 +8,15 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
-import androidx.room.Room
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.calveren.localagents.MainActivity
 import com.calveren.localagents.ServerRule
 import com.calveren.localagents.clickText
-import com.calveren.localagents.data.local.database.AppDatabase
-import com.calveren.localagents.data.local.database.AppDatabaseCoverageZone
-import com.calveren.localagents.data.local.database.AppDatabaseHouseType
-import com.calveren.localagents.data.local.database.AppDatabaseTypePlan
+import com.calveren.localagents.di.RoomModule
 import com.calveren.localagents.logIn
 import com.calveren.localagents.waitForText
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
@@ -36,12 +33,17 @@ class SessionTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
+    /** The session's four caches, opened once the way the app opens them. */
+    private val room = RoomModule()
+    private val agents by lazy { room.provideLoggedAgentDao(room.provideAppDatabase(context)) }
+    private val zones by lazy { room.provideCoverageZoneDao(room.provideAppDatabaseCoverageZone(context)) }
+    private val planTypes by lazy { room.provideTypePlanDao(room.provideAppDatabaseTypePlan(context)) }
+    private val houseTypes by lazy { room.provideHouseTypeDao(room.provideAppDatabaseHouseType(context)) }
+
     /** True when all four caches of the session (agent, zones, plan types, house types) are empty. */
-    private fun cachesEmpty(): Boolean = runBlocking {
-        Room.databaseBuilder(context, AppDatabase::class.java, "local_agent_db").allowMainThreadQueries().build().loggedAgentDao().getLoggedAgentSync() == null &&
-            Room.databaseBuilder(context, AppDatabaseCoverageZone::class.java, "coverage_zone").allowMainThreadQueries().build().coverageZoneDao().getCoverageZones().isEmpty() &&
-            Room.databaseBuilder(context, AppDatabaseTypePlan::class.java, "type_plan_db").allowMainThreadQueries().build().typePlanDao().getTypesPlan().isEmpty() &&
-            Room.databaseBuilder(context, AppDatabaseHouseType::class.java, "house_type_db").allowMainThreadQueries().build().houseTypeDao().getHouseTypes().isEmpty()
+    private fun cachesEmpty(): Boolean = runBlocking(Dispatchers.IO) {
+        agents.getLoggedAgentSync() == null && zones.getCoverageZones().isEmpty() &&
+            planTypes.getTypesPlan().isEmpty() && houseTypes.getHouseTypes().isEmpty()
     }
 
     @Test
