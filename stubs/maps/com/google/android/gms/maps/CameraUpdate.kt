@@ -6,9 +6,4 @@ package com.google.android.gms.maps
 import com.google.android.gms.maps.model.CameraPosition
 
 /** An opaque camera move, made by [CameraUpdateFactory] and applied by CameraPositionState. */
-class CameraUpdate internal constructor(
-    private val description: String,
-    internal val applyTo: (CameraPosition) -> CameraPosition,
-) {
-    override fun toString(): String = "CameraUpdate($description)"
-}
+class CameraUpdate internal constructor(internal val applyTo: (CameraPosition) -> CameraPosition)

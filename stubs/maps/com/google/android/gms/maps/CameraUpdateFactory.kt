@@ -11,5 +11,5 @@ object CameraUpdateFactory {
     /** Moves the camera to look at [latLng] with [zoom], keeping its tilt and bearing. */
     @JvmStatic
     fun newLatLngZoom(latLng: LatLng, zoom: Float): CameraUpdate =
-        CameraUpdate("newLatLngZoom($latLng, $zoom)") { CameraPosition(latLng, zoom, it.tilt, it.bearing) }
+        CameraUpdate { CameraPosition(latLng, zoom, it.tilt, it.bearing) }
 }

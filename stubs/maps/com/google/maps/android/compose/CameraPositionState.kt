@@ -24,9 +24,9 @@ class CameraPositionState(
 
     /**
      * Moves the camera by [update]. The stand-in does not animate: the move is applied at once and
-     * the call returns; [durationMs] is accepted and ignored.
+     * the call returns.
      */
-    suspend fun animate(update: CameraUpdate, durationMs: Int = Int.MAX_VALUE) {
+    suspend fun animate(update: CameraUpdate) {
         position = update.applyTo(position)
     }
 

@@ -10,17 +10,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.Stroke
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.zIndex
 import com.google.android.gms.maps.model.LatLng
 
 /**
  * A circle of [radius] metres around [center], filled with [fillColor] and outlined with
  * [strokeColor], [strokeWidth] pixels wide; drawn under the markers. Only valid inside
- * [GoogleMap]. Semantics, for tests: contentDescription "Circle", stateDescription
- * "<lat>,<lng> radius <radius> m".
+ * [GoogleMap].
  */
 @Composable
 fun Circle(
@@ -31,15 +27,10 @@ fun Circle(
     strokeWidth: Float = 10f,
 ) {
     val surface = currentMapSurface("Circle")
-    val state = "${center.latitude},${center.longitude} radius $radius m"
     Canvas(
         Modifier
             .zIndex(-1f)
-            .fillMaxSize()
-            .semantics {
-                contentDescription = "Circle"
-                stateDescription = state
-            },
+            .fillMaxSize(),
     ) {
         val c = surface.toScreen(center)
         val r = surface.metersToPixels(radius, center)

@@ -24,9 +24,6 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.layout.layout
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.maps.model.LatLng
@@ -49,14 +46,11 @@ import kotlin.math.sinh
  * - A tap on the surface (not on a marker or info window) closes the open info window and calls
  *   [onMapClick] with the LatLng under the tap.
  * - [onMapLoaded] is called once, after the first composition.
- * - Semantics, for tests: the surface has contentDescription [contentDescription] (default
- *   "Google Map") and stateDescription "<lat>,<lng> zoom <zoom>" of the camera target.
  */
 @Composable
 fun GoogleMap(
     modifier: Modifier = Modifier,
     cameraPositionState: CameraPositionState = rememberCameraPositionState(),
-    contentDescription: String? = null,
     properties: MapProperties = MapProperties(),
     uiSettings: MapUiSettings = MapUiSettings(),
     onMapClick: ((LatLng) -> Unit)? = null,
@@ -67,18 +61,11 @@ fun GoogleMap(
     surface.density = LocalDensity.current.density
     val currentOnMapClick by rememberUpdatedState(onMapClick)
     val currentOnMapLoaded by rememberUpdatedState(onMapLoaded)
-    val camera = cameraPositionState.position
-    val description = contentDescription ?: "Google Map"
-    val state = "${camera.target.latitude},${camera.target.longitude} zoom ${camera.zoom}"
     val defaultSize = with(LocalDensity.current) { 256.dp.roundToPx() }
 
     Layout(
         content = { CompositionLocalProvider(LocalMapSurface provides surface, content) },
         modifier = modifier
-            .semantics {
-                this.contentDescription = description
-                stateDescription = state
-            }
             .background(backgroundOf(properties.mapType))
             .clipToBounds()
             .pointerInput(surface) {
@@ -100,10 +87,7 @@ fun GoogleMap(
 }
 
 private fun backgroundOf(type: MapType): Color = when (type) {
-    MapType.NONE -> Color(0xFFF2F2F2)
     MapType.NORMAL -> Color(0xFFE9E5DC)
-    MapType.SATELLITE -> Color(0xFF2F3B2A)
-    MapType.TERRAIN -> Color(0xFFDDE5C9)
     MapType.HYBRID -> Color(0xFF3A4A34)
 }
 

@@ -5,12 +5,9 @@
 package com.google.maps.android.compose
 
 /** The kind of map drawn. The stand-in map only changes its background colour with it. */
-enum class MapType(val value: Int) {
-    NONE(0),
-    NORMAL(1),
-    SATELLITE(2),
-    TERRAIN(3),
-    HYBRID(4),
+enum class MapType {
+    NORMAL,
+    HYBRID,
 }
 
 /**
@@ -20,11 +17,4 @@ enum class MapType(val value: Int) {
 class MapProperties(
     val isMyLocationEnabled: Boolean = false,
     val mapType: MapType = MapType.NORMAL,
-) {
-    override fun equals(other: Any?): Boolean =
-        other is MapProperties && isMyLocationEnabled == other.isMyLocationEnabled && mapType == other.mapType
-
-    override fun hashCode(): Int = isMyLocationEnabled.hashCode() * 31 + mapType.hashCode()
-
-    override fun toString(): String = "MapProperties(isMyLocationEnabled=$isMyLocationEnabled, mapType=$mapType)"
-}
+)

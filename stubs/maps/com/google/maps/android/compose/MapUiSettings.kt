@@ -9,11 +9,4 @@ package com.google.maps.android.compose
  */
 class MapUiSettings(
     val myLocationButtonEnabled: Boolean = true,
-) {
-    override fun equals(other: Any?): Boolean =
-        other is MapUiSettings && myLocationButtonEnabled == other.myLocationButtonEnabled
-
-    override fun hashCode(): Int = myLocationButtonEnabled.hashCode()
-
-    override fun toString(): String = "MapUiSettings(myLocationButtonEnabled=$myLocationButtonEnabled)"
-}
+)

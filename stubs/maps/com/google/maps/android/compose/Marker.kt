@@ -33,7 +33,6 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
@@ -45,8 +44,6 @@ import com.google.android.gms.maps.model.Marker as MapMarker
 class MarkerState(position: LatLng = LatLng(0.0, 0.0)) {
     /** Where the marker is; setting it moves the marker. A drag of a draggable marker sets it too. */
     var position: LatLng by mutableStateOf(position)
-
-    override fun toString(): String = "MarkerState(position=$position)"
 }
 
 /**
@@ -60,9 +57,8 @@ fun Marker(
     icon: BitmapDescriptor? = null,
     title: String? = null,
     onClick: (MapMarker) -> Boolean = { false },
-    onInfoWindowClick: (MapMarker) -> Unit = {},
 ) {
-    MapMarkerImpl(state, draggable, icon, title, onClick, onInfoWindowClick, infoWindowContent = null)
+    MapMarkerImpl(state, draggable, icon, title, onClick, onInfoWindowClick = {}, infoWindowContent = null)
 }
 
 /**
@@ -75,22 +71,20 @@ fun Marker(
  *   more happens). Marker.showInfoWindow() shows it too; one info window at a time per map, and a
  *   tap on the map closes it.
  * - The info window is drawn above the marker; a tap on it calls [onInfoWindowClick].
- * - With [draggable], a long press then drag moves the marker (sets [MarkerState.position]).
+ * - A draggable [Marker] moves by a long press then drag (sets [MarkerState.position]).
  * - Semantics, for tests: the marker is one clickable node with contentDescription = [title]
- *   (or "Marker") and stateDescription = "<lat>,<lng>" of its position; its visible title text is
- *   not exposed as text. The info window is a separate clickable node holding the content's text.
+ *   (or "Marker"); its visible title text is not exposed as text. The info window is a separate clickable node holding the content's text.
  */
 @Composable
 fun MarkerInfoWindowContent(
     state: MarkerState = remember { MarkerState() },
-    draggable: Boolean = false,
     icon: BitmapDescriptor? = null,
     title: String? = null,
     onClick: (MapMarker) -> Boolean = { false },
     onInfoWindowClick: (MapMarker) -> Unit = {},
     content: (@Composable (MapMarker) -> Unit)? = null,
 ) {
-    MapMarkerImpl(state, draggable, icon, title, onClick, onInfoWindowClick, content)
+    MapMarkerImpl(state, draggable = false, icon, title, onClick, onInfoWindowClick, content)
 }
 
 @Composable
@@ -106,13 +100,10 @@ private fun MapMarkerImpl(
     val surface = currentMapSurface("Marker")
     val marker = remember(surface) { MapMarker(surface) }
     val currentState by rememberUpdatedState(state)
-    marker.positionSource = { currentState.position }
-    marker.titleSource = title
     DisposableEffect(marker) { onDispose { marker.hideInfoWindow() } }
     val currentOnClick by rememberUpdatedState(onClick)
     val currentOnInfoWindowClick by rememberUpdatedState(onInfoWindowClick)
 
-    val position = state.position
     val infoWindowShown = surface.shownInfoWindow === marker && (infoWindowContent != null || title != null)
 
     Column(
@@ -142,7 +133,6 @@ private fun MapMarkerImpl(
             modifier = Modifier
                 .semantics(mergeDescendants = true) {
                     contentDescription = title ?: "Marker"
-                    stateDescription = "${position.latitude},${position.longitude}"
                 }
                 .then(
                     if (draggable) {

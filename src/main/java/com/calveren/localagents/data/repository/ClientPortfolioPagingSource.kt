@@ -6,8 +6,8 @@ import com.calveren.localagents.data.remote.api.ClientPortfolioApi
 import com.calveren.localagents.data.remote.dto.response.ClientPortfolioResponseDto
 import com.calveren.localagents.data.remote.mapper.toDomain
 import com.calveren.localagents.domain.model.response.ContractResultViewModel
+import java.io.IOException
 import javax.inject.Inject
-import retrofit2.HttpException
 import retrofit2.Response
 
 class ClientPortfolioPagingSource @Inject constructor(
@@ -29,14 +29,13 @@ class ClientPortfolioPagingSource @Inject constructor(
                 page = page,
                 searchQuery = searchQuery
             )
-            if (!response.isSuccessful) throw HttpException(response)
 
             LoadResult.Page(
                 data = response.body()?.results?.map { it.toDomain() } ?: emptyList(),
                 prevKey = if (page == 1) null else page - 1,
                 nextKey = if (response.body()?.next.isNullOrEmpty()) null else page + 1
             )
-        } catch (e: Exception) {
+        } catch (e: IOException) {
             LoadResult.Error(e)
         }
     }

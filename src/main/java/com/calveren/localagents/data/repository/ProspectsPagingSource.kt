@@ -5,8 +5,8 @@ import androidx.paging.PagingState
 import com.calveren.localagents.data.remote.api.ProspectsApi
 import com.calveren.localagents.data.remote.mapper.toDomain
 import com.calveren.localagents.domain.model.response.ProspectDetailResponseViewModel
+import java.io.IOException
 import javax.inject.Inject
-import retrofit2.HttpException
 
 class ProspectsPagingSource @Inject constructor(
     private val api: ProspectsApi,
@@ -23,7 +23,6 @@ class ProspectsPagingSource @Inject constructor(
         val page = params.key ?: 1
         return try {
             val response = api.getProspects(page, searchQuery)
-            if (!response.isSuccessful) throw HttpException(response)
             val prospects = response.body()?.results?.map { it.toDomain() }
             val prevKey = if (page == 1) null else page - 1
             // Paging stops when next is null or empty. For example, page 3 with a next link gives
@@ -35,7 +34,7 @@ class ProspectsPagingSource @Inject constructor(
                 prevKey = prevKey,
                 nextKey = nextKey
             )
-        } catch (e: Exception) {
+        } catch (e: IOException) {
             LoadResult.Error(e)
         }
     }

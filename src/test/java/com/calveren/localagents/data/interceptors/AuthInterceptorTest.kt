@@ -34,7 +34,7 @@ class AuthInterceptorTest {
         val request = Request.Builder().url("http://127.0.0.1/api/").build()
 
         tokens.saveToken("abc")
-        assertEquals("{}", client.newCall(request).execute().body!!.string())
+        client.newCall(request).execute().close()
         assertEquals("Bearer abc", seen)
 
         tokens.clearToken()

@@ -3,10 +3,5 @@
 // which this project (Robolectric, no device, no Google servers) does not have.
 package com.google.android.gms.maps.model
 
-/**
- * An opaque marker icon, made by [BitmapDescriptorFactory]. The stand-in map does not draw the
- * image; it only remembers where it came from (see [toString]).
- */
-class BitmapDescriptor internal constructor(private val source: String) {
-    override fun toString(): String = "BitmapDescriptor($source)"
-}
+/** An opaque marker icon, made by [BitmapDescriptorFactory]. The stand-in map does not draw the image. */
+class BitmapDescriptor internal constructor()

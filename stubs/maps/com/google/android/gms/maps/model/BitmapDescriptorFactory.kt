@@ -7,5 +7,5 @@ package com.google.android.gms.maps.model
 object BitmapDescriptorFactory {
     /** A descriptor for the drawable resource [resourceId] (not loaded: the stand-in map draws a dot). */
     @JvmStatic
-    fun fromResource(resourceId: Int): BitmapDescriptor = BitmapDescriptor("resource 0x" + Integer.toHexString(resourceId))
+    fun fromResource(resourceId: Int): BitmapDescriptor = BitmapDescriptor()
 }

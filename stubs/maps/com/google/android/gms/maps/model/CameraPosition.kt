@@ -10,15 +10,6 @@ class CameraPosition(
     @JvmField val tilt: Float,
     @JvmField val bearing: Float,
 ) {
-    override fun equals(other: Any?): Boolean =
-        other is CameraPosition && target == other.target && zoom == other.zoom &&
-            tilt == other.tilt && bearing == other.bearing
-
-    override fun hashCode(): Int =
-        ((target.hashCode() * 31 + zoom.hashCode()) * 31 + tilt.hashCode()) * 31 + bearing.hashCode()
-
-    override fun toString(): String = "CameraPosition{target=$target, zoom=$zoom, tilt=$tilt, bearing=$bearing}"
-
     companion object {
         /** A camera looking straight down (no tilt, north up) at [target] with [zoom]. */
         @JvmStatic

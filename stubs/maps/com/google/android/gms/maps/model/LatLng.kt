@@ -22,6 +22,4 @@ class LatLng(latitude: Double, longitude: Double) {
             longitude.toRawBits() == other.longitude.toRawBits()
 
     override fun hashCode(): Int = 31 * latitude.hashCode() + longitude.hashCode()
-
-    override fun toString(): String = "lat/lng: ($latitude,$longitude)"
 }

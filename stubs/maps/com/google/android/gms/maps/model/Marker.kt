@@ -15,15 +15,6 @@ class Marker internal constructor(private val host: Host) {
         var shownInfoWindow: Marker?
     }
 
-    internal var positionSource: () -> LatLng = { LatLng(0.0, 0.0) }
-    internal var titleSource: String? = null
-
-    /** The marker's current position (its MarkerState's position). */
-    val position: LatLng get() = positionSource()
-
-    /** The marker's title, or null. */
-    val title: String? get() = titleSource
-
     /** Shows this marker's info window, closing any other one open on the same map. */
     fun showInfoWindow() {
         host.shownInfoWindow = this
@@ -33,9 +24,4 @@ class Marker internal constructor(private val host: Host) {
     fun hideInfoWindow() {
         if (host.shownInfoWindow === this) host.shownInfoWindow = null
     }
-
-    /** Whether this marker's info window is showing. */
-    val isInfoWindowShown: Boolean get() = host.shownInfoWindow === this
-
-    override fun toString(): String = "Marker(title=$title, position=$position)"
 }

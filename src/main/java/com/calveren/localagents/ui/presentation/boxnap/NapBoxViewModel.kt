@@ -18,7 +18,6 @@ class NapBoxViewModel @Inject constructor() : ViewModel() {
     val uiState: StateFlow<NapBoxUIState> = _uiState
 
     fun updateNapBoxList(list: List<CajaNapInfo>) {
-        if (list == allNapBoxes) return
         allNapBoxes = list
         updateQuery(_uiState.value.queryNapBox)
     }

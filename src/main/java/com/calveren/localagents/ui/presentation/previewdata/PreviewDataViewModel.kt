@@ -190,12 +190,21 @@ class PreviewDataViewModel @Inject constructor(
                 when (val response = registerProspectUseCase(requestRegisterProspect)) {
                     is Resource.Success -> {
                         _uiState.update {
-                            it.copy(registerSuccess = true, isError = false, messageError = "", messageSuccess = "${response.data?.message}")
+                            it.copy(
+                                registerSuccess = true,
+                                isError = false,
+                                messageError = "",
+                                messageSuccess = "${response.data?.message}"
+                            )
                         }
                     }
                     is Resource.Error -> {
                         _uiState.update {
-                            it.copy(registerError = true, isError = true, messageError = "Error al intentar registrar el prospecto")
+                            it.copy(
+                                registerError = true,
+                                isError = true,
+                                messageError = "Error al intentar registrar el prospecto"
+                            )
                         }
                     }
                 }

@@ -165,7 +165,10 @@ fun LocationScreen(
 						}
 						// A prospect is registered instead of an order (PreviewData's Registrar).
 						Spacer(modifier = Modifier.padding(4.dp))
-						Text(text = "Prospecto", color = Color.White, style = MaterialTheme.typography.labelLarge)
+						Text(
+							text = "Prospecto", color = Color.White,
+							style = MaterialTheme.typography.labelLarge
+						)
 						Spacer(modifier = Modifier.padding(4.dp))
 						SwitchDefault(
 							value = uiState.clientProspect,

@@ -237,13 +237,13 @@ class LocationViewModel @Inject constructor(
             val houseTypes = getHousesTypesRoomUseCase.invoke() ?: emptyList()
             // House type id 2 is left out of the selectable names but kept in listHouseTypeDetail.
             // selectedIndexHouseType is an index into the filtered list, and the first filtered entry
-            // is the default.
+            // is the default. This needs at least one type other than 2.
             val houseTypesByRole = houseTypes.filter { it.id != 2 }
             _uiState.update {
                 it.copy(
                     listHouseType = houseTypesByRole.map { it.name },
                     listHouseTypeDetail = houseTypes,
-                    selectHouseTypeById = houseTypesByRole.firstOrNull()?.id,
+                    selectHouseTypeById = houseTypesByRole[0].id,
                     selectedIndexHouseType = 0
                 )
             }

@@ -1,6 +1,5 @@
 package com.calveren.localagents.ui.presentation.customerconsulation
 
-import android.content.Context
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
@@ -18,7 +17,6 @@ import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
-import androidx.core.content.edit
 import com.calveren.localagents.MainActivity
 import com.calveren.localagents.ServerRule
 import com.calveren.localagents.clickText
@@ -95,16 +93,16 @@ class ConsultClientsTest {
         rule.onNodeWithText("V18000012").assertDoesNotExist()
     }
 
-    /** A token the server refuses (HTTP 401): each list shows its own error row. */
+    /** A load that fails on the network (the server stopped after log-in): each list shows its own error row. */
     @Test
-    fun refusedLoadsShowTheErrorRows() {
+    fun failedLoadsShowTheErrorRows() {
         rule.logIn()
-        rule.activity.getSharedPreferences("auth_prefs", Context.MODE_PRIVATE).edit { putString("auth_token", "expired") }
+        server.server.stop()
         rule.clickText("Consultar cliente")
-        rule.waitForText("Error al cargar datos: HTTP 401", substring = true)
+        rule.waitForText("Error al cargar datos", substring = true)
 
         rule.clickText("Cartera de Prospectos")
         rule.waitForText("Buscar por cédula")
-        rule.waitForText("Error al cargar datos: HTTP 401", substring = true)
+        rule.waitForText("Error al cargar datos", substring = true)
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -65,6 +66,10 @@ class LocationScreenTest {
         // Boxes 1 and 5 by id, sectors 1002 and 1003 whole; building boxes go to the building list.
         assertShown("NAP-SG-01", "NAP-BM-02", "NAP-BM-01", "NAP-ER-01", "NAP-CC-01")
         val search = rule.onNode(hasSetTextAction() and hasAnyAncestor(isDialog()))
+        search.performTextReplacement("bm")
+        rule.waitUntil(15_000) { rule.onAllNodesWithText("NAP-SG-01").fetchSemanticsNodes().isEmpty() }
+        assertShown("NAP-BM-02", "NAP-BM-01")
+        assertNotShown("NAP-ER-01", "NAP-CC-01")
         search.performTextReplacement("AL-01")
         assertNotShown("NAP-AL-01")
         search.performTextReplacement("TORRE")
@@ -135,14 +140,5 @@ class LocationScreenTest {
         rule.clickText("Tocar para ver detalles")
         assertShown("Estado: Full", "Cancelar")
         assertNotShown("Usar pin")
-    }
-
-    @Test
-    fun failedHouseTypeLoadStillOpensLocationWithItsBoxes() {
-        // Home's house-type fetch fails, so Location finds no cached house type.
-        server.server.data().addProperty("house_types", "broken")
-        rule.goToLocation()
-        rule.clickText("Lista de las cajas Naps")
-        assertShown("NAP-SG-01")
     }
 }

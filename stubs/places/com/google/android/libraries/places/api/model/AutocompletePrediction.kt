@@ -29,6 +29,4 @@ class AutocompletePrediction internal constructor(
         }
         return text
     }
-
-    override fun toString(): String = "AutocompletePrediction{placeId=$placeId, fullText=$fullText}"
 }

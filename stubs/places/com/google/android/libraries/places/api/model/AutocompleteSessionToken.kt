@@ -4,19 +4,11 @@
 // place list in StandInPlaceData.kt. Only what the app uses.
 package com.google.android.libraries.places.api.model
 
-import java.util.UUID
-
 /** Groups the autocomplete requests and the fetch of one search. The stand-in only carries it. */
-class AutocompleteSessionToken private constructor(private val value: String) {
-    override fun equals(other: Any?): Boolean = other is AutocompleteSessionToken && value == other.value
-
-    override fun hashCode(): Int = value.hashCode()
-
-    override fun toString(): String = value
-
+class AutocompleteSessionToken private constructor() {
     companion object {
-        /** A new, unique token. */
+        /** A new token. */
         @JvmStatic
-        fun newInstance(): AutocompleteSessionToken = AutocompleteSessionToken(UUID.randomUUID().toString())
+        fun newInstance(): AutocompleteSessionToken = AutocompleteSessionToken()
     }
 }

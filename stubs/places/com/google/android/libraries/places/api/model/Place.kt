@@ -7,39 +7,16 @@ package com.google.android.libraries.places.api.model
 import com.google.android.gms.maps.model.LatLng
 
 /**
- * A place, as fetched by PlacesClient.fetchPlace. [id], [name]/[displayName] and
- * [address]/[formattedAddress] are filled only when their [Field] was asked for, as in the real
- * SDK; [location] is always filled (the stand-in's places all have one), so it is not nullable.
+ * A place, as fetched by PlacesClient.fetchPlace. Only its [location] is kept: the app reads
+ * nothing else of it.
  */
-class Place internal constructor(
-    val id: String?,
-    val displayName: String?,
-    val formattedAddress: String?,
-    val location: LatLng,
-) {
-    /** The place's name; same as [displayName]. */
-    @Deprecated("Use displayName", ReplaceWith("displayName"))
-    val name: String? get() = displayName
-
-    /** The place's address; same as [formattedAddress]. */
-    @Deprecated("Use formattedAddress", ReplaceWith("formattedAddress"))
-    val address: String? get() = formattedAddress
-
-    /** The place's coordinates; same as [location]. */
-    @Deprecated("Use location", ReplaceWith("location"))
-    val latLng: LatLng get() = location
-
-    override fun toString(): String =
-        "Place{id=$id, displayName=$displayName, formattedAddress=$formattedAddress, location=$location}"
+class Place internal constructor(val location: LatLng) {
 
     /** Which data of a place to fetch. */
     enum class Field {
         ID,
-        @Deprecated("Use DISPLAY_NAME") NAME,
-        DISPLAY_NAME,
-        @Deprecated("Use FORMATTED_ADDRESS") ADDRESS,
-        FORMATTED_ADDRESS,
-        @Deprecated("Use LOCATION") LAT_LNG,
-        LOCATION,
+        NAME,
+        ADDRESS,
+        LAT_LNG,
     }
 }

@@ -7,25 +7,18 @@ package com.google.android.libraries.places.api.net
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
 import com.google.android.libraries.places.api.model.Place
 
-/** Which place to fetch and which of its fields. Made with [builder]. */
-class FetchPlaceRequest private constructor(
-    val placeId: String,
-    val placeFields: List<Place.Field>,
-    val sessionToken: AutocompleteSessionToken?,
-) {
-    class Builder internal constructor(
-        private val placeId: String,
-        private val placeFields: List<Place.Field>,
-    ) {
-        private var sessionToken: AutocompleteSessionToken? = null
+/** Which place to fetch. Made with [builder]. */
+class FetchPlaceRequest private constructor(val placeId: String) {
+    class Builder internal constructor(private val placeId: String) {
+        /** The stand-in bills no sessions, so the token is not kept. */
+        fun setSessionToken(sessionToken: AutocompleteSessionToken?): Builder = this
 
-        fun setSessionToken(sessionToken: AutocompleteSessionToken?): Builder = apply { this.sessionToken = sessionToken }
-
-        fun build(): FetchPlaceRequest = FetchPlaceRequest(placeId, placeFields.toList(), sessionToken)
+        fun build(): FetchPlaceRequest = FetchPlaceRequest(placeId)
     }
 
     companion object {
+        /** The stand-in's places carry only their location, whichever [placeFields] are asked for. */
         @JvmStatic
-        fun builder(placeId: String, placeFields: List<Place.Field>): Builder = Builder(placeId, placeFields)
+        fun builder(placeId: String, placeFields: List<Place.Field>): Builder = Builder(placeId)
     }
 }

@@ -7,6 +7,4 @@ package com.google.android.libraries.places.api.net
 import com.google.android.libraries.places.api.model.Place
 
 /** The answer to a FetchPlaceRequest. */
-class FetchPlaceResponse internal constructor(val place: Place) {
-    override fun toString(): String = "FetchPlaceResponse{place=$place}"
-}
+class FetchPlaceResponse internal constructor(val place: Place)

@@ -6,27 +6,24 @@ package com.google.android.libraries.places.api.net
 
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
 
-/** The text to complete, with an optional session token and country filter. Made with [builder]. */
+/** The text to complete, with an optional country filter. Made with [builder]. */
 class FindAutocompletePredictionsRequest private constructor(
     val query: String?,
     /** ISO 3166-1 alpha-2 codes; empty means no filter. */
     val countries: List<String>,
-    val sessionToken: AutocompleteSessionToken?,
 ) {
     class Builder internal constructor() {
         private var query: String? = null
         private var countries: List<String> = emptyList()
-        private var sessionToken: AutocompleteSessionToken? = null
 
         fun setQuery(query: String?): Builder = apply { this.query = query }
 
         fun setCountries(vararg countries: String): Builder = apply { this.countries = countries.toList() }
 
-        fun setCountries(countries: List<String>): Builder = apply { this.countries = countries.toList() }
+        /** The stand-in bills no sessions, so the token is not kept. */
+        fun setSessionToken(sessionToken: AutocompleteSessionToken?): Builder = this
 
-        fun setSessionToken(sessionToken: AutocompleteSessionToken?): Builder = apply { this.sessionToken = sessionToken }
-
-        fun build(): FindAutocompletePredictionsRequest = FindAutocompletePredictionsRequest(query, countries, sessionToken)
+        fun build(): FindAutocompletePredictionsRequest = FindAutocompletePredictionsRequest(query, countries)
     }
 
     companion object {

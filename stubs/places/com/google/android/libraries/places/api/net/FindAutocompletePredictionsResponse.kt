@@ -9,6 +9,4 @@ import com.google.android.libraries.places.api.model.AutocompletePrediction
 /** The answer to a FindAutocompletePredictionsRequest. */
 class FindAutocompletePredictionsResponse internal constructor(
     val autocompletePredictions: List<AutocompletePrediction>,
-) {
-    override fun toString(): String = "FindAutocompletePredictionsResponse{autocompletePredictions=$autocompletePredictions}"
-}
+)

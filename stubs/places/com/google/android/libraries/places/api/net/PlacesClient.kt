@@ -10,7 +10,6 @@ import com.google.android.gms.common.api.Status
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.android.libraries.places.api.Places
-import com.google.android.libraries.places.api.StandInPlace
 import com.google.android.libraries.places.api.StandInPlaceData
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.model.Place
@@ -24,7 +23,7 @@ interface PlacesClient {
     fun findAutocompletePredictions(request: FindAutocompletePredictionsRequest): Task<FindAutocompletePredictionsResponse>
 
     /**
-     * The place with the request's id, carrying the requested fields; fails with an ApiException
+     * The place with the request's id; fails with an ApiException
      * (status message starting "NOT_FOUND") for an unknown id.
      */
     fun fetchPlace(request: FetchPlaceRequest): Task<FetchPlaceResponse>
@@ -54,16 +53,8 @@ internal class StandInPlacesClient : PlacesClient {
             ?: return Tasks.forException(
                 ApiException(Status(CommonStatusCodes.ERROR, "NOT_FOUND: no place with id '${request.placeId}'")),
             )
-        return Tasks.forResult(FetchPlaceResponse(toPlace(place, request.placeFields)))
+        return Tasks.forResult(FetchPlaceResponse(Place(place.location)))
     }
-
-    @Suppress("DEPRECATION")
-    private fun toPlace(place: StandInPlace, fields: List<Place.Field>): Place = Place(
-        id = place.id.takeIf { Place.Field.ID in fields },
-        displayName = place.name.takeIf { Place.Field.DISPLAY_NAME in fields || Place.Field.NAME in fields },
-        formattedAddress = place.address.takeIf { Place.Field.FORMATTED_ADDRESS in fields || Place.Field.ADDRESS in fields },
-        location = place.location,
-    )
 
     private fun notInitialized() = IllegalStateException("Places must be initialized first.")
 }

@@ -236,7 +236,7 @@ fun optionItem(
 ) {
     val entry = list[index]
     Text(
-        text = options[entry.key] ?: entry.value,
+        text = entry.value,
         modifier = modifier
             .fillMaxWidth()
             .clickable {
