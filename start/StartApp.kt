@@ -1,13 +1,9 @@
 package com.calveren.localagents
 
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,12 +26,8 @@ class StartApp {
 
     private fun printScreen(title: String) {
         rule.waitForIdle()
-        val texts = rule.onAllNodes(SemanticsMatcher("text") { true }, useUnmergedTree = true).fetchSemanticsNodes().flatMap { node ->
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-                listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text?.takeIf { it.isNotEmpty() })
-        }
         println("==== $title (server ${server.baseUrl()}) ====")
-        texts.forEach { println("  $it") }
+        rule.shownTexts().forEach { println("  $it") }
     }
 
     @Test
@@ -49,10 +41,7 @@ class StartApp {
             printScreen("First screen")
             val email = System.getProperty("email") ?: return
             rule.onNodeWithText("Cancelar").performClick()
-            rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText))[0].performTextInput(email)
-            rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText))[1]
-                .performTextInput(System.getProperty("password").orEmpty())
-            rule.onNodeWithText("Iniciar sesión").performClick()
+            rule.logIn(email, System.getProperty("password").orEmpty(), home = false)
             rule.waitUntil(15_000) {
                 rule.onAllNodesWithText("Consultar cliente").fetchSemanticsNodes().isNotEmpty() ||
                     rule.onAllNodesWithText("Cerrar").fetchSemanticsNodes().isNotEmpty()

@@ -193,7 +193,7 @@ final class Endpoints {
 
     private Reply registerProspect(Req q, int agentId) {
         JsonObject b = q.body(), c = object(b, "client");
-        if (c == null || s(c, "name").isBlank() || s(c, "last_name").isBlank() || s(c, "identification").isBlank())
+        if (lacksNameOrId(c))
             throw prospectError("Nombre, apellido e identificación del cliente son obligatorios.", "client");
         JsonObject plan = findRef(b, "plan", "plans"), type = findRef(b, "client_type", "client_types");
         if (plan == null) throw prospectError("El plan no existe.", "plan");
@@ -217,6 +217,11 @@ final class Endpoints {
         return new Reply(201, obj("message", "Prospecto registrado con éxito", "detail", null, "error", null));
     }
 
+    /** Prospects and orders both need the client's name, last name and identification. */
+    private static boolean lacksNameOrId(JsonObject c) {
+        return c == null || s(c, "name").isBlank() || s(c, "last_name").isBlank() || s(c, "identification").isBlank();
+    }
+
     private static HttpError prospectError(String detail, String field) {
         return new HttpError(400, obj("message", null, "detail", detail, "error", "Campo inválido: " + field));
     }
@@ -233,7 +238,7 @@ final class Endpoints {
 
     private Reply registerOrder(Req q, int agentId) {
         JsonObject b = q.body(), c = object(b, "client"), order = object(b, "order"), k = object(b, "contract");
-        if (c == null || s(c, "name").isBlank() || s(c, "last_name").isBlank() || s(c, "identification").isBlank())
+        if (lacksNameOrId(c))
             throw orderError("Nombre, apellido e identificación del cliente son obligatorios.", "client");
         if (order == null || integer(order, "state") == null || integer(order, "municipality") == null)
             throw orderError("La orden debe indicar estado y municipio.", "order");

@@ -37,10 +37,19 @@ class ServerRule : ExternalResource() {
 fun ComposeTestRule.waitForText(text: String, substring: Boolean = false, timeoutMillis: Long = 15_000) = try {
     waitUntil(timeoutMillis) { onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
 } catch (e: Throwable) {
-    val shown = onAllNodes(SemanticsMatcher("any") { true }, useUnmergedTree = true).fetchSemanticsNodes()
-        .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
-    throw AssertionError("'$text' not shown; the screen shows $shown", e)
+    throw AssertionError("'$text' not shown; the screen shows ${shownTexts()}", e)
 }
+
+/** Every text the screen shows (dialogs included), with what the fields hold. */
+fun ComposeTestRule.shownTexts(): List<String> =
+    onAllNodes(SemanticsMatcher("any") { true }, useUnmergedTree = true).fetchSemanticsNodes().flatMap { node ->
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text?.takeIf { it.isNotEmpty() })
+    }
+
+/** Waits until no node shows text. */
+fun ComposeTestRule.waitForGone(text: String) =
+    waitUntil(15_000) { onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
 
 /** Clicks the first node showing text (the drawer repeats some texts of the screens). */
 fun ComposeTestRule.clickText(text: String) {

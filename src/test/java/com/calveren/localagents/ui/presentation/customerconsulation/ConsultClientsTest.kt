@@ -9,7 +9,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -21,6 +20,7 @@ import com.calveren.localagents.MainActivity
 import com.calveren.localagents.ServerRule
 import com.calveren.localagents.clickText
 import com.calveren.localagents.logIn
+import com.calveren.localagents.waitForGone
 import com.calveren.localagents.waitForText
 import org.junit.Rule
 import org.junit.Test
@@ -41,9 +41,6 @@ class ConsultClientsTest {
         rule.clickText("Consultar cliente")
     }
 
-    private fun gone(text: String) =
-        rule.waitUntil(15_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
-
     /** Scrolls the table to a row, waiting for the page that holds it. */
     private fun scrollTableTo(index: Int) = rule.waitUntil(15_000) {
         runCatching { rule.onNode(hasScrollToIndexAction()).performScrollToIndex(index) }.isSuccess
@@ -59,7 +56,7 @@ class ConsultClientsTest {
         rule.waitForText("5001")
 
         search("501")
-        gone("5009")
+        rule.waitForGone("5009")
         listOf("5010", "5011", "5012").forEach { rule.waitForText(it) }
         rule.onNodeWithText("5009").assertDoesNotExist()
     }
@@ -76,7 +73,7 @@ class ConsultClientsTest {
             "04141001001", "02125551001").forEach { rule.onNode(hasText(it) and hasAnyAncestor(isDialog())).assertExists() }
 
         rule.onNodeWithText("Cerrar").performClick()
-        gone("Detalles del Contrato")
+        rule.waitForGone("Detalles del Contrato")
     }
 
     @Test
@@ -88,7 +85,7 @@ class ConsultClientsTest {
         rule.waitForText("V18000001")
 
         search("V333")
-        gone("V18000012")
+        rule.waitForGone("V18000012")
         rule.waitForText("V33333333")
         rule.onNodeWithText("V18000012").assertDoesNotExist()
     }

@@ -10,7 +10,6 @@ import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -22,6 +21,7 @@ import com.calveren.localagents.MainActivity
 import com.calveren.localagents.ServerRule
 import com.calveren.localagents.clickText
 import com.calveren.localagents.goToLocation
+import com.calveren.localagents.waitForGone
 import com.calveren.localagents.waitForText
 import com.google.gson.JsonObject
 import org.junit.Rule
@@ -67,7 +67,7 @@ class LocationScreenTest {
         assertShown("NAP-SG-01", "NAP-BM-02", "NAP-BM-01", "NAP-ER-01", "NAP-CC-01")
         val search = rule.onNode(hasSetTextAction() and hasAnyAncestor(isDialog()))
         search.performTextReplacement("bm")
-        rule.waitUntil(15_000) { rule.onAllNodesWithText("NAP-SG-01").fetchSemanticsNodes().isEmpty() }
+        rule.waitForGone("NAP-SG-01")
         assertShown("NAP-BM-02", "NAP-BM-01")
         assertNotShown("NAP-ER-01", "NAP-CC-01")
         search.performTextReplacement("AL-01")
