@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
+import com.calveren.localagents.BuildConfig
 import com.calveren.localagents.data.interceptors.AuthInterceptor
 import com.calveren.localagents.data.providers.TokenProvider
 import com.calveren.localagents.data.remote.api.IAuthAPI
@@ -52,7 +53,8 @@ class AuthModule {
         val logging = HttpLoggingInterceptor { message ->
             Log.d("HttpLogger", message)
         }.apply {
-            level = HttpLoggingInterceptor.Level.BODY
+            // Only a debug build logs: BODY writes the token header and the credentials to the log.
+            level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         }
 
         // Interceptors run in the order added, so logging sees the request after authInterceptor

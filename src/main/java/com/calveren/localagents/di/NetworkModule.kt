@@ -1,5 +1,6 @@
 package com.calveren.localagents.di
 
+import com.calveren.localagents.BuildConfig
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import dagger.Module
@@ -29,8 +30,9 @@ class NetworkModule {
     @Singleton
     fun provideHttpLoggingInterceptor(): HttpLoggingInterceptor {
         return HttpLoggingInterceptor().apply {
-            // BODY logs request and response lines, headers and full bodies.
-            level = HttpLoggingInterceptor.Level.BODY
+            // BODY logs request and response lines, headers and full bodies, credentials and
+            // client data included, so only a debug build logs; a release build logs nothing.
+            level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         }
     }
 

@@ -8,6 +8,7 @@ import com.calveren.localagents.data.remote.mapper.toDomain
 import com.calveren.localagents.domain.model.response.ContractResultViewModel
 import java.io.IOException
 import javax.inject.Inject
+import retrofit2.HttpException
 import retrofit2.Response
 
 class ClientPortfolioPagingSource @Inject constructor(
@@ -16,9 +17,10 @@ class ClientPortfolioPagingSource @Inject constructor(
 ) : PagingSource<Int, ContractResultViewModel>() {
 
     override fun getRefreshKey(state: PagingState<Int, ContractResultViewModel>): Int? {
-        // The anchor position is an item index, not a page number, yet it is returned as the key
-        // that the refresh load uses as its page.
-        return state.anchorPosition
+        // The anchor position is an item index; the key of the page around it is the page number.
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.let { it.prevKey?.plus(1) ?: it.nextKey?.minus(1) }
+        }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ContractResultViewModel> {
@@ -29,6 +31,8 @@ class ClientPortfolioPagingSource @Inject constructor(
                 page = page,
                 searchQuery = searchQuery
             )
+            // A refused or failed reply is an error, not an empty last page.
+            if (!response.isSuccessful) return LoadResult.Error(HttpException(response))
 
             LoadResult.Page(
                 data = response.body()?.results?.map { it.toDomain() } ?: emptyList(),

@@ -7,6 +7,7 @@ import com.calveren.localagents.data.remote.mapper.toDomain
 import com.calveren.localagents.domain.model.response.ProspectDetailResponseViewModel
 import java.io.IOException
 import javax.inject.Inject
+import retrofit2.HttpException
 
 class ProspectsPagingSource @Inject constructor(
     private val api: ProspectsApi,
@@ -15,7 +16,10 @@ class ProspectsPagingSource @Inject constructor(
     PagingSource<Int, ProspectDetailResponseViewModel>() {
 
     override fun getRefreshKey(state: PagingState<Int, ProspectDetailResponseViewModel>): Int? {
-        return state.anchorPosition
+        // The anchor position is an item index; the key of the page around it is the page number.
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.let { it.prevKey?.plus(1) ?: it.nextKey?.minus(1) }
+        }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ProspectDetailResponseViewModel> {
@@ -23,6 +27,8 @@ class ProspectsPagingSource @Inject constructor(
         val page = params.key ?: 1
         return try {
             val response = api.getProspects(page, searchQuery)
+            // A refused or failed reply is an error, not an empty last page.
+            if (!response.isSuccessful) return LoadResult.Error(HttpException(response))
             val prospects = response.body()?.results?.map { it.toDomain() }
             val prevKey = if (page == 1) null else page - 1
             // Paging stops when next is null or empty. For example, page 3 with a next link gives

@@ -1,5 +1,6 @@
 package com.calveren.localagents.ui.presentation.customerconsulation
 
+import android.content.Context
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
@@ -16,16 +17,26 @@ import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
+import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import androidx.test.core.app.ApplicationProvider
 import com.calveren.localagents.MainActivity
 import com.calveren.localagents.ServerRule
 import com.calveren.localagents.clickText
+import com.calveren.localagents.data.remote.api.ClientPortfolioApi
+import com.calveren.localagents.data.remote.api.ProspectsApi
+import com.calveren.localagents.data.repository.ClientPortfolioPagingSource
+import com.calveren.localagents.data.repository.ProspectsPagingSource
 import com.calveren.localagents.logIn
 import com.calveren.localagents.waitForGone
 import com.calveren.localagents.waitForText
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
 
 /** Consult clients, from log-in against the stand-in; the server's pages hold 10 rows, newest first. */
 @RunWith(RobolectricTestRunner::class)
@@ -101,5 +112,32 @@ class ConsultClientsTest {
         rule.clickText("Cartera de Prospectos")
         rule.waitForText("Buscar por cédula")
         rule.waitForText("Error al cargar datos", substring = true)
+    }
+
+    /** The server refuses the pages (the stored token is gone): each list shows its error row, not an empty list. */
+    @Test
+    fun refusedPagesShowTheErrorRows() {
+        rule.logIn()
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("auth_prefs", Context.MODE_PRIVATE)
+            .edit().remove("auth_token").commit()
+        rule.clickText("Consultar cliente")
+        rule.waitForText("Error al cargar datos", substring = true)
+
+        rule.clickText("Cartera de Prospectos")
+        rule.waitForText("Buscar por cédula")
+        rule.waitForText("Error al cargar datos", substring = true)
+    }
+
+    /** A refresh around item 25 of three pages of ten reloads page 3, in both lists. */
+    @Test
+    fun refreshReloadsThePageAroundTheAnchorItem() {
+        val retrofit = Retrofit.Builder().baseUrl(server.server.baseUrl()).build()
+        @Suppress("UNCHECKED_CAST")
+        fun <T : Any> scrolledTo25() = PagingState(
+            (1..3).map { PagingSource.LoadResult.Page(List(10) { Any() } as List<T>, if (it == 1) null else it - 1, it + 1) },
+            anchorPosition = 25, config = PagingConfig(10), leadingPlaceholderCount = 0
+        )
+        assertEquals(3, ClientPortfolioPagingSource(retrofit.create(ClientPortfolioApi::class.java), "").getRefreshKey(scrolledTo25()))
+        assertEquals(3, ProspectsPagingSource(retrofit.create(ProspectsApi::class.java), null).getRefreshKey(scrolledTo25()))
     }
 }

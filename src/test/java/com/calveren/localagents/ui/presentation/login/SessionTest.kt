@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.calveren.localagents.AGENT_PASSWORD
 import com.calveren.localagents.MainActivity
 import com.calveren.localagents.ServerRule
 import com.calveren.localagents.clickText
@@ -18,10 +19,12 @@ import com.calveren.localagents.logIn
 import com.calveren.localagents.waitForText
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {
@@ -52,6 +55,8 @@ class SessionTest {
             rule.logIn()
             rule.waitForText("Ana Pérez")
             rule.waitUntil { !cachesEmpty() }
+            // The credentials and the token stay out of the device log.
+            assertTrue(ShadowLog.getLogs().none { AGENT_PASSWORD in it.msg || "Bearer" in it.msg })
         }
         ActivityScenario.launch(MainActivity::class.java).use {
             rule.waitForText("Ana Pérez")
