@@ -23,14 +23,14 @@ import com.calveren.localagents.utils.rememberScreenDimensions
 @Composable
 fun Warning(titleError: String, messageError: String) {
     val screenDimensions = rememberScreenDimensions()
-    // Modifier order matters: background is drawn before clip, so it fills the full rectangle,
-    // while clip affects only what follows. Padding comes last, so it insets the content without
-    // shrinking the tinted area or the border.
+    // Modifier order matters: the background takes the border's rounded shape itself, since it is
+    // drawn before clip, which affects only what follows. Padding comes last, so it insets the
+    // content without shrinking the tinted area or the border.
     val modifier = Modifier
-        .background(Waning200.copy(alpha = 0.3f))
+        .background(Waning200.copy(alpha = 0.3f), RoundedCornerShape(8.dp))
         .border(1.dp, Waning200, shape = RoundedCornerShape(8.dp))
         .fillMaxWidth()
-        .clip(RoundedCornerShape(12.dp))
+        .clip(RoundedCornerShape(8.dp))
         .padding(24.dp)
     Box(
         modifier = modifier,

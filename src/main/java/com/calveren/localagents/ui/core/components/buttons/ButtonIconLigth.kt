@@ -52,7 +52,7 @@ fun ButtonIconLigth(
         // Button content is a Row, so weight(1f) lets the text take all space the icons leave and
         // keeps icons at the edges.
         Box(
-            modifier = modifier.weight(1f),
+            modifier = Modifier.weight(1f),
             contentAlignment = alignmentText,
         ) {
             // The explicit fontSize takes precedence over the style's 14.sp, so text scales with

@@ -69,8 +69,8 @@ fun AutocompleteAddressField(
     var sessionToken by remember { mutableStateOf<AutocompleteSessionToken?>(null) }
 
     // Re-runs whenever the query text changes or the client becomes available; the previous run is
-    // cancelled, but listeners already attached to an in-flight request still fire and write their
-    // results.
+    // cancelled, and listeners already attached to an in-flight request still fire, but write their
+    // results only while their query is still the current text.
     LaunchedEffect(searchQuery, placesClient) {
         if (placesClient == null) return@LaunchedEffect
 
@@ -93,12 +93,15 @@ fun AutocompleteAddressField(
 
             countryCode?.let { requestBuilder.setCountries(it) } // Set country filter if provided
 
+            val query = searchQuery
             placesClient.findAutocompletePredictions(requestBuilder.build())
                 .addOnSuccessListener { response ->
+                    if (query != searchQuery) return@addOnSuccessListener
                     predictions = response.autocompletePredictions
                     isLoadingPredictions = false
                 }
                 .addOnFailureListener { exception ->
+                    if (query != searchQuery) return@addOnFailureListener
                     Log.e("PlacesAutocomplete", "Error getting predictions: ${exception.message}", exception)
                     predictions = emptyList()
                     isLoadingPredictions = false

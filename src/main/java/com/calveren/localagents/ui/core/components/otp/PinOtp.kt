@@ -132,12 +132,11 @@ fun PinOtp(onDismiss: () -> Unit = {}, onOtpFilled: (String) -> Unit = {}) {
                                         // gives a longer value that is dropped whole, so the box
                                         // keeps its old digit.
                                         pinDigits[index] = newValue
+                                        // Every edit of any box rechecks that all eight hold a digit.
+                                        buttonSave = pinDigits.joinToString("").length == codeLength
                                         if (newValue.isNotEmpty()) {
                                             if (index < codeLength - 1) focusRequesters[index + 1].requestFocus()
-                                            else if (pinDigits.joinToString("").length == codeLength) {
-                                                // Nothing in this function sets this back to false,
-                                                // so it stays true after a digit is later cleared.
-                                                buttonSave = true
+                                            else if (buttonSave) {
                                                 focusManager.clearFocus()
                                             }
                                         } else if (index > 0) {

@@ -80,7 +80,7 @@ fun InputSearchBar(
         // Records the Row size in pixels on every layout pass; this drives the popup width and
         // vertical offset below.
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .onGloballyPositioned { coordinates ->
                     textFieldSize.value = coordinates.size.toSize()
@@ -116,7 +116,7 @@ fun InputSearchBar(
                 onValueChange = {
                     onValueTextChange(it)
                 },
-                modifier = modifier
+                modifier = Modifier
                     .weight(1f)
                     .border(
                         1.dp,
@@ -132,7 +132,7 @@ fun InputSearchBar(
                     Icon(
                         imageVector = Icons.Outlined.Search,
                         contentDescription = "Trailing Icon Vector",
-                        modifier = modifier.clickable {
+                        modifier = Modifier.clickable {
                             // Toggling firstSearch changes state only; nothing in this function
                             // reads it.
                             firstSearch.value = !firstSearch.value
@@ -179,7 +179,7 @@ fun InputSearchBar(
             }
 
             Card(
-                modifier = modifier
+                modifier = Modifier
                     .width(textFieldWidth)
                     .heightIn(max = 200.dp)
                     .padding(top = offsetY + 4.dp),
@@ -197,7 +197,7 @@ fun InputSearchBar(
                                     list = list,
                                     it,
                                     optionsSearching,
-                                    modifier,
+                                    Modifier,
                                     optionSelected,
                                     keyboardController,
                                     showResultsPopup
@@ -210,7 +210,7 @@ fun InputSearchBar(
                         item {
                             Text(
                                 text = "No se encontraron resultados",
-                                modifier = modifier
+                                modifier = Modifier
                                     .fillMaxWidth()
                                     .padding(horizontal = 16.dp, vertical = 12.dp)
                             )
