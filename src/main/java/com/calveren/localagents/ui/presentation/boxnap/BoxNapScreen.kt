@@ -73,8 +73,9 @@ fun BoxNapScreen(
     // This is the box currently chosen. It drives the summary row, whether the save button is
     // enabled, and the map dialog.
     val napBoxSelect = remember { mutableStateOf<CajaNapInfo?>(null) }
-    // This holds the index of the highlighted card, or null before any tap.
-    val tabSelect = remember { mutableStateOf<Int?>(null) }
+    // This holds the id of the highlighted box, or null before any tap and after a deselect, so
+    // the highlight stays on that box while the search narrows the list.
+    val tabSelect = remember { mutableStateOf<String?>(null) }
 
     // Turning off the platform default width lets the modal span the full screen width.
     AppModalComponent(
@@ -139,10 +140,10 @@ fun BoxNapScreen(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 itemsIndexed(state.napBoxList) { index, nap ->
-                    val isSelected = tabSelect.value == index
+                    val isSelected = tabSelect.value == nap.idCaja
                     Card(
                         onClick = {
-                            tabSelect.value = index
+                            tabSelect.value = if (isSelected) null else nap.idCaja
                             napBoxSelect.value = if (isSelected) null else nap
                             openMaps.value = !isSelected
                         },

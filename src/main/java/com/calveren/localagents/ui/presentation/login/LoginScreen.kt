@@ -63,9 +63,8 @@ fun LoginScreen(
         }
     }
 
-    // Keyed on both the flag and the message, so a new error message reopens the dialog after a
-    // dismissal. A repeated error with the same message leaves both keys unchanged and does not
-    // reopen it.
+    // Keyed on both the flag and the message, so a new error reopens the dialog after a dismissal;
+    // each login attempt clears the flag first, so a repeated message reopens it too.
     LaunchedEffect(key1 = uiState.isError, key2 = uiState.errorMessage) {
         // Si es error significa que no se logro.
         if (uiState.isError) showErrorDialog = true

@@ -118,8 +118,10 @@ class LoginViewModel @Inject constructor(
     fun loginAgentLocal(email: String, password: String) {
 
         viewModelScope.launch(Dispatchers.IO) {
-            // Loading is set before the request, and every branch below sets it back to false.
+            // Loading is set before the request, and every branch below sets it back to false. A
+            // previous failure is cleared, so the same refusal again reopens the error dialog.
             isLoading(true)
+            _uiState.update { currentState -> currentState.copy(isError = false) }
 
             val loginRequest = AuthRequestViewModel(
                 email = email,

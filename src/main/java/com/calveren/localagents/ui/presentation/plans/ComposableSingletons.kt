@@ -17,7 +17,7 @@ internal object ComposableSingletons {
   internal val lambda_575633843: @Composable () -> Unit = {
     Image(
         painter = painterResource(id = R.drawable.back),
-        contentDescription = "Delete Icon",
+        contentDescription = "Back Icon",
     )
   }
 

@@ -160,15 +160,15 @@ class PlansViewModel @Inject constructor(
     fun updateSelectedIndexTypePlan(index: Int) {
         // Solo actualizar si el índice realmente cambió
         if (_uiState.value.selectedIndexTypePlan != index) {
-            // The index must lie within typesPlans, and at least one plan must carry that name,
-            // because selectedPlanId[0] is read without a check.
-            val namePlan = _uiState.value.typesPlans[index]
+            // An index outside typesPlans, or a name that no plan carries, selects the tab with no
+            // plan details.
+            val namePlan = _uiState.value.typesPlans.getOrNull(index)
             val plans: List<SalesTypesViewModel> = uiState.value.plans
             val selectedPlanId: List<SalesTypesViewModel> = plans.filter { it.salesTypeLimitName == namePlan }
             val plansDetails: List<PlanViewModel> = uiState.value.plansDetails
             // Details are matched by planTypeIdentifier against the first plan's salesTypeLimit,
             // so plans sharing a name share one detail list.
-            val planDetail: List<PlanViewModel> = plansDetails.filter { it.planTypeIdentifier == selectedPlanId[0].salesTypeLimit }
+            val planDetail: List<PlanViewModel> = plansDetails.filter { it.planTypeIdentifier == selectedPlanId.firstOrNull()?.salesTypeLimit }
             Log.d("PLAN", "${planDetail.toString()}")
             // ✅ Actualización thread-safe
             _uiState.update { currentState ->

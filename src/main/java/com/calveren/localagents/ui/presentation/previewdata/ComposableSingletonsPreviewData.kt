@@ -19,7 +19,7 @@ internal object ComposableSingletonsPreviewData {
 	val backIcon: @Composable () -> Unit = {
 		Image(
 			painter = painterResource(R.drawable.back),
-			contentDescription = "Delete Icon"
+			contentDescription = "Back Icon"
 		)
 	}
 

@@ -162,7 +162,7 @@ class PreviewDataViewModel @Inject constructor(
                 // when nothing is selected.
                 val houseTypeId = if (uiState.value.locationClient?.showBuilding == true) 2 else uiState.value.locationClient?.selectHouseTypeById ?: 0
                 // toInt() throws NumberFormatException on a non-numeric sector. That exception is
-                // caught below and only logged.
+                // caught below and shown in the error modal.
                 val sectorId = uiState.value.locationClient?.selectedSector?.toInt() ?: 0
                 val addressInstall = uiState.value.locationClient?.addressInstallation ?: ""
                 val addressInvoice = uiState.value.locationClient?.addressInvoice ?: ""
@@ -211,6 +211,13 @@ class PreviewDataViewModel @Inject constructor(
 
             } catch (e: Exception) {
                 Log.d("ERROR", e.message.toString())
+                _uiState.update {
+                    it.copy(
+                        registerError = true,
+                        isError = true,
+                        messageError = "Error al intentar registrar el prospecto"
+                    )
+                }
             }
         }
     }
@@ -300,14 +307,14 @@ class PreviewDataViewModel @Inject constructor(
                     ivaAmount = exempt,
                     subTotal = amount,
                     amount = nonTaxable,
-                    charged = amount,
+                    charged = taxValuePercentage,
                     cicle = yearCurrent,
 
                     invoicesItems = listOf(
                         InvoiceItemViewModel(
                             details = concept,
                             sum = installationFee,
-                            amount = taxValuePercentage,
+                            amount = exempt,
                             amountBs = total,
                             service = quantity
                         )

@@ -383,13 +383,14 @@ class RegisterClientViewModel @Inject constructor(
     }
 
     /**
-     * Resets the fields to their starting values, with "V" as the prefix. isErrorClient, isError,
-     * isClientValid, isCorporate and isLoadingClient keep their current values.
+     * Resets the fields to their starting values, with "V" as the prefix, so the client is not
+     * corporate. isErrorClient, isError, isClientValid and isLoadingClient keep their current values.
      */
     fun clearForm(){
         _uiState.update {
             it.copy(
                 prefix = "V",
+                isCorporate = false,
                 ci = "",
                 name = "",
                 lastName = "",

@@ -547,8 +547,9 @@ class LocationViewModel @Inject constructor(
         getBuildingsByName()
         _uiState.update {
             // Changing building mode clears every location selection and both addresses, so
-            // isFormValid must become valid again through the update calls.
+            // isFormValid is false until the update calls make it valid again.
             it.copy(
+                isFormValid = false,
                 selectedNapBoxConfirm = false,
                 napBoxSelected = "",
 

@@ -17,6 +17,7 @@ import com.calveren.localagents.ServerRule
 import com.calveren.localagents.clickText
 import com.calveren.localagents.goToLocation
 import com.calveren.localagents.waitForText
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,8 +33,8 @@ class RegisterOrderTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     /** Location filled from the NAP list (box NAP-BM-01, Bello Monte); prospect mode on request. */
-    private fun goToPlans(prospect: Boolean = false) {
-        rule.goToLocation()
+    private fun goToPlans(prospect: Boolean = false, beforeLocation: () -> Unit = {}) {
+        rule.goToLocation(beforeLocation)
         rule.clickText("Lista de las cajas Naps")
         rule.clickText("NAP-BM-01")
         rule.onNodeWithContentDescription("Cerrar Mapa").performClick()
@@ -65,10 +66,24 @@ class RegisterOrderTest {
         rule.onNodeWithText("Siguiente").assertIsEnabled()
     }
 
+    /** A client type renamed after log-in, so no cached plan carries its name: its tab is empty, not an error. */
+    @Test
+    fun aClientTypeNoPlanIsNamedAfterGivesAnEmptyTabAndTheOthersStillWork() {
+        goToPlans { server.server.data().getAsJsonArray("client_types")[0].asJsonObject.addProperty("name", "Hogar") }
+        rule.waitForText("Hogar")
+        rule.clickText("Corporativo")
+        rule.waitUntil { rule.onAllNodes(hasContentDescription("1 Gbps dedicados")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("No se pudieron cargar los planes").assertDoesNotExist()
+    }
+
     @Test
     fun registrarWithAValidCouponRegistersTheOrderWhichThenShowsInThePortfolio() {
         goToPlans()
         pickPlanAndRegister("Nro de orden: ORD-009016")
+        // The invoice carries the 46.40 tax percentage, and its item an exempt amount of 0.
+        val invoice = server.server.data().getAsJsonArray("contracts").last().asJsonObject.getAsJsonObject("invoice")
+        assertEquals(46.40, invoice["charged"].asDouble, 0.0)
+        assertEquals(0.0, invoice.getAsJsonArray("invoices_items_gsoft")[0].asJsonObject["amount"].asDouble, 0.0)
         rule.clickText("Finalizar")
         rule.clickText("Consultar cliente")
         rule.waitForText("5016")

@@ -82,6 +82,11 @@ class LocationScreenTest {
         rule.clickText("Lista de las cajas Naps")
         rule.clickText("NAP-BM-01")
         rule.onNodeWithContentDescription("Cerrar Mapa").performClick()
+        // A second tap deselects the box, and a third picks it again.
+        rule.clickText("NAP-BM-01")
+        rule.onNodeWithText("Guardar").assertIsNotEnabled()
+        rule.clickText("NAP-BM-01")
+        rule.onNodeWithContentDescription("Cerrar Mapa").performClick()
         rule.clickText("Guardar")
         assertZoneApplied("Distrito Capital", "Libertador", "El Recreo", "Bello Monte")
         assertShown("NAP-BM-01")
@@ -103,6 +108,9 @@ class LocationScreenTest {
         rule.onNodeWithContentDescription("Cerrar Mapa").performClick()
         rule.clickText("Guardar")
         assertZoneApplied("Distrito Capital", "Libertador", "El Recreo", "Bello Monte")
+        // Leaving building mode empties the selects and addresses, so Siguiente is disabled again.
+        rule.onAllNodes(isToggleable()).onFirst().performClick()
+        rule.onNodeWithText("Siguiente").assertIsNotEnabled()
     }
 
     @Test
