@@ -101,11 +101,8 @@ class ConsultClientsTest {
         rule.onNodeWithText("V18000012").assertDoesNotExist()
     }
 
-    /** A load that fails on the network (the server stopped after log-in): each list shows its own error row. */
-    @Test
-    fun failedLoadsShowTheErrorRows() {
-        rule.logIn()
-        server.server.stop()
+    /** Opens the portfolio, then the prospects: each list shows its own error row. */
+    private fun assertBothListsShowTheErrorRow() {
         rule.clickText("Consultar cliente")
         rule.waitForText("Error al cargar datos", substring = true)
 
@@ -114,18 +111,21 @@ class ConsultClientsTest {
         rule.waitForText("Error al cargar datos", substring = true)
     }
 
-    /** The server refuses the pages (the stored token is gone): each list shows its error row, not an empty list. */
+    /** A load that fails on the network (the server stopped after log-in). */
+    @Test
+    fun failedLoadsShowTheErrorRows() {
+        rule.logIn()
+        server.server.stop()
+        assertBothListsShowTheErrorRow()
+    }
+
+    /** The server refuses the pages (the stored token is gone): an error row, not an empty list. */
     @Test
     fun refusedPagesShowTheErrorRows() {
         rule.logIn()
         ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("auth_prefs", Context.MODE_PRIVATE)
             .edit().remove("auth_token").commit()
-        rule.clickText("Consultar cliente")
-        rule.waitForText("Error al cargar datos", substring = true)
-
-        rule.clickText("Cartera de Prospectos")
-        rule.waitForText("Buscar por cédula")
-        rule.waitForText("Error al cargar datos", substring = true)
+        assertBothListsShowTheErrorRow()
     }
 
     /** A refresh around item 25 of three pages of ten reloads page 3, in both lists. */
