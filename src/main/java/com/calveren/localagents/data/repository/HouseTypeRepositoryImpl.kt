@@ -5,7 +5,7 @@ import com.calveren.localagents.data.remote.mapper.toDomain
 import com.calveren.localagents.domain.repository.HouseTypeRepository
 import com.calveren.localagents.utils.Resource
 import javax.inject.Inject
-import unnamed.HouseTypeViewModel
+import com.calveren.localagents.domain.model.response.HouseTypeViewModel
 
 class HouseTypeRepositoryImpl @Inject constructor(
     private val houseTypeApi: HouseTypeApi

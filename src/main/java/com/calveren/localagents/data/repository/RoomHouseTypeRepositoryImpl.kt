@@ -7,7 +7,7 @@ import com.calveren.localagents.domain.repository.HouseRepositoryRoomRepository
 
 import javax.inject.Inject
 
-import unnamed.HouseTypeViewModel
+import com.calveren.localagents.domain.model.response.HouseTypeViewModel
 
 class RoomHouseTypeRepositoryImpl @Inject constructor(
     private val houseTypeDao: HouseTypeDao

@@ -1,6 +1,6 @@
 package com.calveren.localagents.domain.repository
 
-import unnamed.HouseTypeViewModel
+import com.calveren.localagents.domain.model.response.HouseTypeViewModel
 
 /**
  * Local cache of house types; insert upserts, clear empties the whole store.

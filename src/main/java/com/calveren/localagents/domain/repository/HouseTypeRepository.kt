@@ -1,7 +1,7 @@
 package com.calveren.localagents.domain.repository
 
 import com.calveren.localagents.utils.Resource
-import unnamed.HouseTypeViewModel
+import com.calveren.localagents.domain.model.response.HouseTypeViewModel
 
 interface HouseTypeRepository {
     /**

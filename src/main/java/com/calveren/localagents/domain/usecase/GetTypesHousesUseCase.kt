@@ -5,7 +5,7 @@ import com.calveren.localagents.utils.Resource
 
 import javax.inject.Inject
 
-import unnamed.HouseTypeViewModel
+import com.calveren.localagents.domain.model.response.HouseTypeViewModel
 
 class GetTypesHousesUseCase @Inject constructor(
     val repository: HouseTypeRepository

@@ -4,7 +4,7 @@ import com.calveren.localagents.domain.repository.HouseRepositoryRoomRepository
 
 import javax.inject.Inject
 
-import unnamed.HouseTypeViewModel
+import com.calveren.localagents.domain.model.response.HouseTypeViewModel
 
 class InsertHousesTypesRoomUseCase @Inject constructor(
     private val repository: HouseRepositoryRoomRepository

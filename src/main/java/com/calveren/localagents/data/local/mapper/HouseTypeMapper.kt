@@ -2,7 +2,7 @@ package com.calveren.localagents.data.local.mapper
 
 import com.calveren.localagents.data.local.entity.HouseTypeEntity
 
-import unnamed.HouseTypeViewModel
+import com.calveren.localagents.domain.model.response.HouseTypeViewModel
 
 /**
  * Positional copy; the field order must match on both sides or same-typed values get swapped.

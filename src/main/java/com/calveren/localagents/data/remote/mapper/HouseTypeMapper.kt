@@ -1,7 +1,7 @@
 package com.calveren.localagents.data.remote.mapper
 
 import com.calveren.localagents.data.remote.dto.response.HouseTypeResponseDto
-import unnamed.HouseTypeViewModel
+import com.calveren.localagents.domain.model.response.HouseTypeViewModel
 
 /**
  * Plain field-for-field copy with no conversion.

@@ -1,7 +1,7 @@
 package com.calveren.localagents.ui.presentation.home
 
 import com.calveren.localagents.domain.model.response.AgentResponseViewModel
-import unnamed.HouseTypeViewModel
+import com.calveren.localagents.domain.model.response.HouseTypeViewModel
 
 /**
  * Screen state; both fields start empty until their loads finish.

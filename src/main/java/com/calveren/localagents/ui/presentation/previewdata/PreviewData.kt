@@ -49,7 +49,7 @@ import com.calveren.localagents.ui.theme.Neutral500
 import com.calveren.localagents.ui.theme.Neutral800
 import com.calveren.localagents.ui.theme.Neutral900
 
-import unnamed.HouseTypeViewModel
+import com.calveren.localagents.domain.model.response.HouseTypeViewModel
 
 @Composable
 fun PreviewData(

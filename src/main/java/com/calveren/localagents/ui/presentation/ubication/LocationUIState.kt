@@ -6,7 +6,7 @@ import com.calveren.localagents.domain.model.response.NapBoxViewModel
 import com.calveren.localagents.domain.model.response.NapBoxViewModelBuilding
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.model.Place
-import unnamed.HouseTypeViewModel
+import com.calveren.localagents.domain.model.response.HouseTypeViewModel
 
 /**
  * Immutable snapshot of the location form's UI state; copy it to change a field. Every field has a

@@ -1,4 +1,4 @@
-package unnamed
+package com.calveren.localagents.domain.model.response
 
 /**
  * Equality and hashing compare all five fields, not just id.
