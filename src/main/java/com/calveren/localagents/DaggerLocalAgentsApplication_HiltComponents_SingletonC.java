@@ -70,7 +70,7 @@ import com.calveren.localagents.di.PlanModule;
 import com.calveren.localagents.di.PlanModule_ProvideGetPlanAPIFactory;
 import com.calveren.localagents.di.PlanModule_ProvideGetPlanRepositoryFactory;
 import com.calveren.localagents.di.ProspectsModule;
-import com.calveren.localagents.di.ProspectsModule_ProvideProspectApiFactory;
+import com.calveren.localagents.di.ProspectsModule_ProvideRegisterProspectApiFactory;
 import com.calveren.localagents.di.ProspectsModule_ProvideProspectsAPIFactory;
 import com.calveren.localagents.di.ProspectsModule_ProvideProspectsRepositoryFactory;
 import com.calveren.localagents.di.ProspectsModule_ProvideRegisterProspectRepositoryFactory;
@@ -1200,7 +1200,7 @@ public final class DaggerLocalAgentsApplication_HiltComponents_SingletonC {
 
     Provider<RegisterClientOderRepository> provideRegisterClientOrderRepositoryProvider;
 
-    Provider<RegisterProspectApi> provideProspectApiProvider;
+    Provider<RegisterProspectApi> provideRegisterProspectApiProvider;
 
     Provider<RegisterProspectRepository> provideRegisterProspectRepositoryProvider;
 
@@ -1339,7 +1339,7 @@ public final class DaggerLocalAgentsApplication_HiltComponents_SingletonC {
       this.provideTypeClientRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TypeClientRepository>(singletonCImpl, 31));
       this.provideRegisterClientOrderAPIProvider = DoubleCheck.provider(new SwitchingProvider<RegisterClientOrderApi>(singletonCImpl, 34));
       this.provideRegisterClientOrderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RegisterClientOderRepository>(singletonCImpl, 33));
-      this.provideProspectApiProvider = DoubleCheck.provider(new SwitchingProvider<RegisterProspectApi>(singletonCImpl, 36));
+      this.provideRegisterProspectApiProvider = DoubleCheck.provider(new SwitchingProvider<RegisterProspectApi>(singletonCImpl, 36));
       this.provideRegisterProspectRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RegisterProspectRepository>(singletonCImpl, 35));
       this.provideCouponAPIProvider = DoubleCheck.provider(new SwitchingProvider<CouponApi>(singletonCImpl, 38));
       this.provideCouponRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CouponRepository>(singletonCImpl, 37));
@@ -1534,10 +1534,10 @@ public final class DaggerLocalAgentsApplication_HiltComponents_SingletonC {
           return (T) RegisterClientOrderModule_ProvideRegisterClientOrderAPIFactory.provideRegisterClientOrderAPI(singletonCImpl.registerClientOrderModule, singletonCImpl.provideAuthRetrofitProvider.get());
 
           case 35: // com.calveren.localagents.domain.repository.RegisterProspectRepository 
-          return (T) ProspectsModule_ProvideRegisterProspectRepositoryFactory.provideRegisterProspectRepository(singletonCImpl.prospectsModule, singletonCImpl.provideProspectApiProvider.get());
+          return (T) ProspectsModule_ProvideRegisterProspectRepositoryFactory.provideRegisterProspectRepository(singletonCImpl.prospectsModule, singletonCImpl.provideRegisterProspectApiProvider.get());
 
           case 36: // com.calveren.localagents.data.remote.api.RegisterProspectApi 
-          return (T) ProspectsModule_ProvideProspectApiFactory.provideProspectApi(singletonCImpl.prospectsModule, singletonCImpl.provideAuthRetrofitProvider.get());
+          return (T) ProspectsModule_ProvideRegisterProspectApiFactory.provideRegisterProspectApi(singletonCImpl.prospectsModule, singletonCImpl.provideAuthRetrofitProvider.get());
 
           case 37: // com.calveren.localagents.domain.repository.CouponRepository 
           return (T) CouponModule_ProvideCouponRepositoryFactory.provideCouponRepository(singletonCImpl.couponModule, singletonCImpl.provideCouponAPIProvider.get());

@@ -39,7 +39,7 @@ class ProspectsModule {
      */
     @Provides
     @Singleton
-    fun provideProspectApi(retrofit: Retrofit): RegisterProspectApi =
+    fun provideRegisterProspectApi(retrofit: Retrofit): RegisterProspectApi =
         retrofit.create(RegisterProspectApi::class.java)
 
     /**

@@ -11,12 +11,12 @@ import retrofit2.Retrofit;
 /**
  * Supplies the RegisterProspectApi proxy created from the given Retrofit.
  */
-public final class ProspectsModule_ProvideProspectApiFactory implements Factory<RegisterProspectApi> {
+public final class ProspectsModule_ProvideRegisterProspectApiFactory implements Factory<RegisterProspectApi> {
   private final ProspectsModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public ProspectsModule_ProvideProspectApiFactory(ProspectsModule module,
+  public ProspectsModule_ProvideRegisterProspectApiFactory(ProspectsModule module,
       Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -24,16 +24,16 @@ public final class ProspectsModule_ProvideProspectApiFactory implements Factory<
 
   @Override
   public RegisterProspectApi get() {
-    return provideProspectApi(module, retrofitProvider.get());
+    return provideRegisterProspectApi(module, retrofitProvider.get());
   }
 
-  public static ProspectsModule_ProvideProspectApiFactory create(ProspectsModule module,
+  public static ProspectsModule_ProvideRegisterProspectApiFactory create(ProspectsModule module,
       Provider<Retrofit> retrofitProvider) {
-    return new ProspectsModule_ProvideProspectApiFactory(module, retrofitProvider);
+    return new ProspectsModule_ProvideRegisterProspectApiFactory(module, retrofitProvider);
   }
 
-  public static RegisterProspectApi provideProspectApi(ProspectsModule instance,
+  public static RegisterProspectApi provideRegisterProspectApi(ProspectsModule instance,
       Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(instance.provideProspectApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideRegisterProspectApi(retrofit));
   }
 }
