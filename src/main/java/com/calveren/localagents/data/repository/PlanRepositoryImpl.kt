@@ -6,6 +6,7 @@ import com.calveren.localagents.data.remote.mapper.toDomain
 import com.calveren.localagents.domain.model.response.PlanViewModel
 import com.calveren.localagents.domain.repository.PlanRepository
 import com.calveren.localagents.utils.Resource
+import java.net.HttpURLConnection
 import javax.inject.Inject
 
 class PlanRepositoryImpl @Inject constructor(
@@ -18,13 +19,13 @@ class PlanRepositoryImpl @Inject constructor(
             if (response.isNotEmpty()) {
                 Resource.Success(response.map { it.toDomain() })
             } else {
-                Resource.Error(message = "No se encontraron resultados", code = 404)
+                Resource.Error(message = "No se encontraron resultados", code = HttpURLConnection.HTTP_NOT_FOUND)
             }
         } catch (e: Exception) {
             Log.d("ERROR", e.message.toString())
             // Status is always 500 here, and an exception without a message yields the text
             // "null".
-            Resource.Error(message = e.message.toString(), code = 500)
+            Resource.Error(message = e.message.toString(), code = HttpURLConnection.HTTP_INTERNAL_ERROR)
         }
     }
 }

@@ -8,6 +8,7 @@ import com.calveren.localagents.domain.model.response.TypeClientResponseViewMode
 import com.calveren.localagents.domain.repository.TypeClientRepository
 import com.calveren.localagents.utils.Resource
 
+import java.net.HttpURLConnection
 import javax.inject.Inject
 
 class TypeClientRepositoryImpl @Inject constructor(private val api: TypeClientApi) : TypeClientRepository {
@@ -18,7 +19,7 @@ class TypeClientRepositoryImpl @Inject constructor(private val api: TypeClientAp
             if (response.isNotEmpty()) {
                 Resource.Success(response.map { it.toDomain() })
             } else {
-                Resource.Error("No se encontraron resultados",null, 404)
+                Resource.Error("No se encontraron resultados",null, HttpURLConnection.HTTP_NOT_FOUND)
             }
         } catch (e: Exception) {
             Log.d("ERROR", e.message.toString())

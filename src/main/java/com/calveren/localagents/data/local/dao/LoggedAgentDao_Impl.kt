@@ -14,7 +14,7 @@ import kotlin.reflect.KClass
 
 import kotlinx.coroutines.flow.Flow
 
-@Suppress("UNCHECKED_CAST", "LOCAL_VARIABLE_EVALUATED_MULTIPLE_TIMES")
+@Suppress("UNCHECKED_CAST", "LocalVariableName")
 public class LoggedAgentDao_Impl(
   __db: RoomDatabase,
 ) : LoggedAgentDao {

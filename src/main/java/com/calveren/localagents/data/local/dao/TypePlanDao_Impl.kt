@@ -12,7 +12,7 @@ import com.calveren.localagents.data.local.entity.TypePlanEntity
 import kotlin.collections.emptyList
 import kotlin.reflect.KClass
 
-@Suppress("UNCHECKED_CAST", "LOCAL_VARIABLE_EVALUATED_MULTIPLE_TIMES")
+@Suppress("UNCHECKED_CAST", "LocalVariableName")
 public class TypePlanDao_Impl(
   __db: RoomDatabase,
 ) : TypePlanDao {

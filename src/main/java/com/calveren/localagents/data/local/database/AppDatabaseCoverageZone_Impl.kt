@@ -16,7 +16,7 @@ import kotlin.reflect.KClass
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 class AppDatabaseCoverageZone_Impl : AppDatabaseCoverageZone() {
   private val coverageZoneDaoLazy: Lazy<CoverageZoneDao> = lazy {
-    CoverageZoneDao_Impl(this) as CoverageZoneDao
+    CoverageZoneDao_Impl(this)
   }
 
   /**

@@ -16,7 +16,7 @@ import kotlin.reflect.KClass
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 class AppDatabaseHouseType_Impl : AppDatabaseHouseType() {
   private val houseTypeDaoLazy: Lazy<HouseTypeDao> = lazy {
-    HouseTypeDao_Impl(this) as HouseTypeDao
+    HouseTypeDao_Impl(this)
   }
 
   /**

@@ -16,7 +16,7 @@ import kotlin.reflect.KClass
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 class AppDatabaseTypePlan_Impl : AppDatabaseTypePlan() {
   private val typePlanDaoLazy: Lazy<TypePlanDao> = lazy {
-    TypePlanDao_Impl(this) as TypePlanDao
+    TypePlanDao_Impl(this)
   }
 
   /**

@@ -16,7 +16,7 @@ import kotlin.reflect.KClass
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 class AppDatabase_Impl : AppDatabase() {
   private val loggedAgentDaoLazy: Lazy<LoggedAgentDao> = lazy {
-    LoggedAgentDao_Impl(this) as LoggedAgentDao
+    LoggedAgentDao_Impl(this)
   }
 
   protected override fun createOpenDelegate(): RoomOpenDelegate {

@@ -41,10 +41,10 @@ fun BuildingResultDto.toDomain() = BuildingResultViewModel(
  */
 fun NapBoxInBuildingDto.toDomain(): NapBoxViewModelBuilding {
     // The size of the port list is taken as the total, whatever state each port is in.
-    val totalAvailablePorts = port.size
+    val totalPorts = port.size
     // Example: 8 ports with portsOcupped 3 gives 5 available. There is no floor at zero, so a
     // value above the list size makes the result negative.
-    val availablePorts = totalAvailablePorts - portsOcupped
+    val availablePorts = totalPorts - portsOcupped
 
     return NapBoxViewModelBuilding(
         id = id,
@@ -54,7 +54,7 @@ fun NapBoxInBuildingDto.toDomain(): NapBoxViewModelBuilding {
         latitude = latitude,
         longitude = longitude,
         availablePorts = availablePorts,
-        totalPorts = totalAvailablePorts,
+        totalPorts = totalPorts,
         portsOccupied = portsOcupped,
         isShoppingCenter = shoppingCenter,
         startPort = startPort,

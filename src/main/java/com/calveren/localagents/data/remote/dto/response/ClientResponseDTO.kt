@@ -4,8 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Gson fills fields by reflection and ignores Kotlin nullability, so a missing or null email,
- * phone or identification still arrives as null despite the non-null types. Unlike
- * ClientDetailResponseDto, has_pending_contracts here is read in snake_case.
+ * phone or identification still arrives as null despite the non-null types.
  */
 data class ClientResponseDTO(
     val id: Int,
