@@ -63,7 +63,7 @@ final class Endpoints {
         };
     }
 
-    // ---- 1, 2: log-in and update check (no token needed) ----
+    // ---- log-in and update check (no token needed) ----
 
     private Reply login(Req q) {
         JsonObject b = q.body();
@@ -127,7 +127,7 @@ final class Endpoints {
         return digits.isEmpty() ? 0 : Long.parseLong(digits.length() > 18 ? digits.substring(0, 18) : digits);
     }
 
-    // ---- 4: the agent's contracts ----
+    // ---- the agent's contracts ----
 
     private Reply contracts(Req q, int agentId) {
         String search = q.param("search");
@@ -151,7 +151,7 @@ final class Endpoints {
 
     private static String orderNumber(int orderId) { return String.format("ORD-%06d", orderId); }
 
-    // ---- 5, 6: prospects ----
+    // ---- prospects ----
 
     private Reply prospects(Req q, int agentId) {
         boolean mine = q.param("mine").equalsIgnoreCase("true");
@@ -226,7 +226,7 @@ final class Endpoints {
         return new HttpError(400, obj("message", null, "detail", detail, "error", "Campo inválido: " + field));
     }
 
-    // ---- 7, 8: clients and client orders ----
+    // ---- clients and client orders ----
 
     private Reply clientsByCi(Req q) {
         JsonArray results = new JsonArray();
@@ -281,7 +281,7 @@ final class Endpoints {
                 "synchronization_third", bool(c, "synchronization_third", false));
     }
 
-    // ---- 9: coupons ----
+    // ---- coupons ----
 
     private Reply coupon(Req q) {
         JsonObject b = q.body();
@@ -295,7 +295,7 @@ final class Endpoints {
         throw new HttpError(400, obj("message", "Cupón inválido", "percentage", null, "amount", null, "coupon", null));
     }
 
-    // ---- 10, 11: NAP boxes and buildings ----
+    // ---- NAP boxes and buildings ----
 
     private Reply napBoxes(Req q) {
         Set<Integer> ids = ids(q, "id"), sectors = ids(q, "sector"), parishes = ids(q, "parish");
@@ -352,7 +352,7 @@ final class Endpoints {
         return ok(q.page(out));
     }
 
-    // ---- 12: plans ----
+    // ---- plans ----
 
     private Reply plans(Req q) {
         Set<Integer> types = ids(q, "plan");
