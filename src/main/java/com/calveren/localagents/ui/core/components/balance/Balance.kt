@@ -51,7 +51,7 @@ fun Balance(
             style = androidx.compose.ui.text.TextStyle(
                 fontSize = 18.sp,
                 lineHeight = 1.em,
-                fontWeight = FontWeight(700)
+                fontWeight = FontWeight.Bold
             )
         )
         // The amount is shown exactly as passed; no currency formatting is applied here.
@@ -64,7 +64,7 @@ fun Balance(
             style = androidx.compose.ui.text.TextStyle(
                 fontSize = 40.sp,
                 lineHeight = 1.em,
-                fontWeight = FontWeight(600)
+                fontWeight = FontWeight.SemiBold
             )
         )
     }

@@ -13,7 +13,6 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -40,11 +39,7 @@ fun ButtonBasic(
 ) {
     val screenDimensions = rememberScreenDimensions()
     Button(
-        onClick = remember(onClickEvent) {
-            {
-                onClickEvent()
-            }
-        },
+        onClick = onClickEvent,
         modifier = modifier.fillMaxWidth(size),
         enabled = enabled,
         shape = RoundedCornerShape(8.dp),

@@ -64,7 +64,7 @@ fun ButtonIconLigth(
                 style =
                     TextStyle(
                         fontSize = 14.sp,
-                        fontWeight = FontWeight(500),
+                        fontWeight = FontWeight.Medium,
                     ),
             )
         }

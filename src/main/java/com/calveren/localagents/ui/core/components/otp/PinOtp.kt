@@ -47,6 +47,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.calveren.localagents.ui.core.components.modal.AppModalComponent
 import com.calveren.localagents.ui.theme.Gray40
+import com.calveren.localagents.ui.theme.Red600
 
 /**
  * Shows eight one-digit PIN boxes in a modal. onOtpFilled receives the joined digits only when the
@@ -78,7 +79,7 @@ fun PinOtp(onDismiss: () -> Unit = {}, onOtpFilled: (String) -> Unit = {}) {
                 Spacer(modifier = Modifier.padding(end = 20.dp))
                 Text(
                     text = "Clave Especial",
-                    color = androidx.compose.ui.graphics.Color.White
+                    color = Color.White
                 )
                 Spacer(modifier = Modifier.weight(1F))
                 Box(
@@ -91,7 +92,7 @@ fun PinOtp(onDismiss: () -> Unit = {}, onOtpFilled: (String) -> Unit = {}) {
                     Icon(
                         imageVector = Icons.Filled.Close,
                         contentDescription = "Close",
-                        tint = androidx.compose.ui.graphics.Color.White
+                        tint = Color.White
                     )
                 }
             }
@@ -112,7 +113,7 @@ fun PinOtp(onDismiss: () -> Unit = {}, onOtpFilled: (String) -> Unit = {}) {
                             modifier = Modifier
                                 .border(
                                     width = 1.dp,
-                                    color = if (isFocused) androidx.compose.ui.graphics.Color.White else androidx.compose.ui.graphics.Color.Transparent,
+                                    color = if (isFocused) Color.White else Color.Transparent,
                                     shape = RoundedCornerShape(8.dp)
                                 )
                                 .size(48.dp)
@@ -160,7 +161,7 @@ fun PinOtp(onDismiss: () -> Unit = {}, onOtpFilled: (String) -> Unit = {}) {
                                     onNext = { if (index < codeLength - 1) focusRequesters[index + 1].requestFocus() }
                                 ),
                                 singleLine = true,
-                                cursorBrush = androidx.compose.ui.graphics.SolidColor(Color.White)
+                                cursorBrush = SolidColor(Color.White)
                             )
                         }
 
@@ -179,11 +180,11 @@ fun PinOtp(onDismiss: () -> Unit = {}, onOtpFilled: (String) -> Unit = {}) {
                     },
                     enabled = buttonSave,
                     colors = ButtonDefaults.buttonColors(
-                        containerColor = Color(0xFFC40E23),
-                        contentColor = androidx.compose.ui.graphics.Color.White
+                        containerColor = Red600,
+                        contentColor = Color.White
                     )
                 ) {
-
+                    Text(text = "Aceptar", color = Color.White)
                 }
 
             }
