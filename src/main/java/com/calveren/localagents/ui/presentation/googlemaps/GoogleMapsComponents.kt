@@ -194,7 +194,7 @@ fun OpenInMapButton(
         } }
 
         GoogleMap(
-            modifier = Modifier.Companion.fillMaxSize(),
+            modifier = Modifier.fillMaxSize(),
             cameraPositionState = cameraPositionState,
             properties = mapProperties,
             uiSettings = mapUiSettings,
@@ -241,9 +241,9 @@ fun OpenInMapButton(
                         onClick = onClick,
                         onInfoWindowClick = onInfoWindowClick
                     ) {
-                        Box(modifier = Modifier.Companion.background(Color.White).padding(8.dp)) {
+                        Box(modifier = Modifier.background(Color.White).padding(8.dp)) {
                             Column(
-                                horizontalAlignment = Alignment.Companion.CenterHorizontally,
+                                horizontalAlignment = Alignment.CenterHorizontally,
                                 verticalArrangement = Arrangement.Top
                             ) {
                                 Text(text = nap.idCaja, color = Color.Black, fontWeight = FontWeight.Bold)
@@ -303,8 +303,8 @@ fun OpenInMapButton(
                     // Lanza la solicitud de permiso. El callback onResult de rememberLauncherForActivityResult se encargará del resto.
                     locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
                 },
-                modifier = Modifier.Companion
-                    .align(Alignment.Companion.BottomCenter)
+                modifier = Modifier
+                    .align(Alignment.BottomCenter)
                     .padding(16.dp)
             ) { Text("Permitir Acceso a Ubicación") }
         }
@@ -375,8 +375,7 @@ fun OpenInMapButton(
  */
 private fun loadCustomMarkerIcon(context: Context, iconResId: Int): BitmapDescriptor? {
     return try {
-        val bitmapDescriptor = BitmapDescriptorFactory.fromResource(iconResId)
-        bitmapDescriptor
+        BitmapDescriptorFactory.fromResource(iconResId)
     } catch (e: Exception) {
         Log.e("MapUtil", "Error creating custom marker: ${e.message}", e)
         null

@@ -642,8 +642,6 @@ fun OpenMapGoogleAddress(
 	cajaSelected: (CajaNapInfo) -> Unit
 )
 {
-	val boxNapModal = boxNapInfo
-
 	AppModalComponent(
 		onDismiss = { },
 		properties = DialogProperties(usePlatformDefaultWidth = false)
@@ -651,7 +649,7 @@ fun OpenMapGoogleAddress(
 		OpenInMapButton(
 			mapCenterLatitude = originalLat,
 			mapCenterLongitude = originalLng,
-			napLocations = boxNapModal,
+			napLocations = boxNapInfo,
 			onMapClick = { coordinateSelect(it) },
 			onNapSelected = { cajaSelected(it) },
 			onDismissRequest = { dismiss() }

@@ -223,7 +223,7 @@ fun TabletClients(
                                                     contentAlignment = Alignment.Center,
                                                 ) {
                                                     IconButton(
-                                                        onClick = remember(contract) { { contractToShowDetails = contract } },
+                                                        onClick = { contractToShowDetails = contract },
                                                         content = { Icon(Icons.Filled.Visibility, contentDescription = "Ver Cliente", tint = Color.White) }
                                                     )
                                                 }
@@ -307,7 +307,7 @@ fun TabletClients(
     contractToShowDetails?.let { contract ->
         ContractDetailsModal(
             contractDetails = contract,
-            onDismiss = remember { { contractToShowDetails = null } }
+            onDismiss = { contractToShowDetails = null }
         )
     }
 }
