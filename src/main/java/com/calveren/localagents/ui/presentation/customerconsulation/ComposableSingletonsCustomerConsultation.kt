@@ -11,7 +11,7 @@ internal object ComposableSingletonsCustomerConsultationKt {
    * The composable lambda is held once in this object, so every use shares a single instance
    * instead of allocating a new one on each recomposition.
    */
-  internal val `lambda$-991645267`: @Composable () -> Unit = {
+  internal val divider: @Composable () -> Unit = {
       HorizontalDivider(color = Neutral800)
   }
 }

@@ -24,10 +24,10 @@ import com.calveren.localagents.ui.core.components.images.LoadImageBasic
 import com.calveren.localagents.ui.theme.Neutral800
 
 /**
- * Content slot for a Column-scoped container; this card and lambda-2 share one layout, so padding,
+ * Content slot for a Column-scoped container; this card and consultClientCard share one layout, so padding,
  * corner radius or spacing changed here must also change there to keep the two home cards alike.
  */
-internal val `lambda-1`: @Composable ColumnScope.() -> Unit = {
+internal val registerClientCard: @Composable ColumnScope.() -> Unit = {
     Column(
         modifier = Modifier.padding(horizontal = 40.dp, vertical = 50.dp),
         verticalArrangement = Arrangement.Top,
@@ -45,9 +45,9 @@ internal val `lambda-1`: @Composable ColumnScope.() -> Unit = {
 }
 
 /**
- * Same card layout as lambda-1, differing only in the image and the label.
+ * Same card layout as registerClientCard, differing only in the image and the label.
  */
-internal val `lambda-2`: @Composable ColumnScope.() -> Unit = {
+internal val consultClientCard: @Composable ColumnScope.() -> Unit = {
     Column(
         modifier = Modifier.padding(horizontal = 40.dp, vertical = 50.dp),
         verticalArrangement = Arrangement.Top,
@@ -63,10 +63,10 @@ internal val `lambda-2`: @Composable ColumnScope.() -> Unit = {
 }
 
 // The logo is only drawn when there is enough vertical room for it
-internal val `lambda-3`: @Composable BoxWithConstraintsScope.() -> Unit = {
+internal val gnetLogo: @Composable BoxWithConstraintsScope.() -> Unit = {
     if(maxHeight > 100.dp) {
         // Fills the whole constrained box, so the logo's size follows the parent's constraints;
-        // the 100.dp check in lambda-3 only decides whether it is drawn at all, not how large it
+        // the 100.dp check in gnetLogo only decides whether it is drawn at all, not how large it
         // gets.
         LoadImageBasic(image = R.drawable.gnet, contentDescription = "G-Net", modifier = Modifier.fillMaxSize())
     }

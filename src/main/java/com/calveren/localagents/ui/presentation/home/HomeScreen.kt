@@ -89,14 +89,14 @@ fun HomeScreen(
                 Card(
                     onClick = { navigation(Routes.RegisterClientScreen.route) },
                     colors = cardColors,
-                    content = `lambda-1`
+                    content = registerClientCard
                 )
                 Card(
                     onClick = { navigation(Routes.CustomerConsultationScreen.route) },
                     colors = cardColors,
-                    content = `lambda-2`
+                    content = consultClientCard
                 )
-                BoxWithConstraints(content = `lambda-3`)
+                BoxWithConstraints(content = gnetLogo)
             }
         }
     )

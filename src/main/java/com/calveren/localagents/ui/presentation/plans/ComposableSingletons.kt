@@ -14,7 +14,7 @@ import com.calveren.localagents.R
  * building a new lambda on every recomposition.
  */
 internal object ComposableSingletons {
-  internal val lambda_575633843: @Composable () -> Unit = {
+  internal val backIcon: @Composable () -> Unit = {
     Image(
         painter = painterResource(id = R.drawable.back),
         contentDescription = "Back Icon",
@@ -25,7 +25,7 @@ internal object ComposableSingletons {
    * Button content for a trailing icon: the spacer puts the standard icon gap between the label
    * and the arrow.
    */
-  internal val lambda_1802309867: @Composable () -> Unit = {
+  internal val nextArrow: @Composable () -> Unit = {
     Spacer(modifier = Modifier.size(ButtonDefaults.IconSpacing))
     Image(
         painter = painterResource(id = R.drawable.arrowright),

@@ -22,7 +22,7 @@ internal object ComposableSingletonsProspectsKt {
    * Item-scoped loading row, centred in the full list width with 8 dp padding; the indicator is
    * capped at 30 dp wide so it stays small inside a list row.
    */
-  val `lambda$-726111881`: @Composable LazyItemScope.() -> Unit = {
+  val loadingRow: @Composable LazyItemScope.() -> Unit = {
     Row(modifier = Modifier.fillMaxWidth().padding(8.dp),
         horizontalArrangement = Arrangement.Center, verticalAlignment =
         Alignment.CenterVertically) {
@@ -34,7 +34,7 @@ internal object ComposableSingletonsProspectsKt {
    * Info icon at half-opacity white; the content description keeps it readable to screen readers
    * even though it carries no text.
    */
-  val `lambda$903524980`: @Composable () -> Unit = {
+  val detailsInfoIcon: @Composable () -> Unit = {
     Icon(imageVector = Icons.Outlined.Info, contentDescription = "Ver detalles",
     tint = Color.White.copy(alpha = 0.5f))
   }
