@@ -33,7 +33,7 @@ class HomeViewModel @Inject constructor(
 ): ViewModel() {
 
     private val _uiState = MutableStateFlow(LocalAgent())
-    val uiState = _uiState as StateFlow<LocalAgent>
+    val uiState: StateFlow<LocalAgent> = _uiState
 
     /**
      * Both loads start in parallel on IO, and each updates its own field of the state.
@@ -71,10 +71,10 @@ class HomeViewModel @Inject constructor(
      */
     fun getTypesHouses(){
         viewModelScope.launch(Dispatchers.IO) {
-            val isHouseType = getHousesTypesRoomUseCase()
+            val houseTypes = getHousesTypesRoomUseCase()
 
             // Only fetch from the remote source when nothing is cached locally
-            if (isHouseType.isNullOrEmpty())
+            if (houseTypes.isNullOrEmpty())
             {
                 when(val response= getTypesHousesUseCase()){
                     is Resource.Success -> {

@@ -164,11 +164,11 @@ class PlansViewModel @Inject constructor(
             // plan details.
             val namePlan = _uiState.value.typesPlans.getOrNull(index)
             val plans: List<SalesTypesViewModel> = uiState.value.plans
-            val selectedPlanId: List<SalesTypesViewModel> = plans.filter { it.salesTypeLimitName == namePlan }
+            val selectedPlans: List<SalesTypesViewModel> = plans.filter { it.salesTypeLimitName == namePlan }
             val plansDetails: List<PlanViewModel> = uiState.value.plansDetails
             // Details are matched by planTypeIdentifier against the first plan's salesTypeLimit,
             // so plans sharing a name share one detail list.
-            val planDetail: List<PlanViewModel> = plansDetails.filter { it.planTypeIdentifier == selectedPlanId.firstOrNull()?.salesTypeLimit }
+            val planDetail: List<PlanViewModel> = plansDetails.filter { it.planTypeIdentifier == selectedPlans.firstOrNull()?.salesTypeLimit }
             Log.d("PLAN", "${planDetail.toString()}")
             // ✅ Actualización thread-safe
             _uiState.update { currentState ->

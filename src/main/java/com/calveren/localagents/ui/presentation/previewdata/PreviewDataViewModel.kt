@@ -262,15 +262,15 @@ class PreviewDataViewModel @Inject constructor(
                 val parishId = uiState.value.locationClient?.selectedParish?.toInt() ?: 0
                 val sectorId = uiState.value.locationClient?.selectedSector?.toInt() ?: 0
                 val napBox = uiState.value.locationClient?.napBoxSelected
-                val installTypeId = 1
-                val paymentMethodId = 41
-                val fibeInfinitumPrepagoHogar = false
+                val port = 1
+                val orderStatus = 41
+                val vip = false
                 // The zone is the first coverage entry whose sectorId equals the selected sector.
                 // When there is no list, no match, or no sector, it falls back to 0.
                 val zoneId = uiState.value.locationClient?.coverageZone?.find {
                     it.sectorId == uiState.value.locationClient?.selectedSector?.toInt()
                 }?.zoneId ?: 0
-                val wirelessInstallation = false
+                val payment = false
 
                 val registerOrderRequestClient = OrderDetailsViewModel(
                     building = propertyId,
@@ -280,14 +280,14 @@ class PreviewDataViewModel @Inject constructor(
                     sector = sectorId,
                     urbanization = null,
                     napBox = napBox,
-                    port = installTypeId,
-                    status = paymentMethodId,
-                    vip = fibeInfinitumPrepagoHogar,
+                    port = port,
+                    status = orderStatus,
+                    vip = vip,
                     zone = zoneId,
-                    payment = wirelessInstallation
+                    payment = payment
                 )
 
-                val invoiceNumber = 44
+                val coupon = 44
                 val amount = 0.00
                 val exempt = 0.00
                 val nonTaxable = 0.00
@@ -295,12 +295,12 @@ class PreviewDataViewModel @Inject constructor(
                 val concept = "INSTALACIÓN SERVICIO PLAN ESTUDIO FAMILIAR"
                 val taxValuePercentage = 46.40
                 val total = 5528.096
-                val quantity = 6
+                val service = 6
 
                 // This block reuses the values declared just above by variable, not by field name.
                 // Read each argument on its own when changing a value.
                 val requestBillDetails = InvoiceDetailsViewModel(
-                    coupon = invoiceNumber,
+                    coupon = coupon,
                     dateEmission = dateCurrentFormatUse,
                     dateExpiration = dateCurrentFormatUse,
                     datePayment = dateCurrentFormatUse,
@@ -316,7 +316,7 @@ class PreviewDataViewModel @Inject constructor(
                             sum = installationFee,
                             amount = exempt,
                             amountBs = total,
-                            service = quantity
+                            service = service
                         )
                     )
                 )
@@ -325,20 +325,20 @@ class PreviewDataViewModel @Inject constructor(
                 // planTypeIdentifier. The first falls back to 0, while the second may stay null.
                 val identifier = uiState.value.planClient?.selectPlanClient?.planTypeIdentifier ?: 0
                 val houseTypeId = if (uiState.value.locationClient?.showBuilding == true) 2 else uiState.value.locationClient?.selectHouseTypeById ?: 0
-                val source_channel = 18
+                val contractStatus = 18
                 val addressInstallOrder = uiState.value.locationClient?.addressInstallation
                 val addressBillingOrder = uiState.value.locationClient?.addressInvoice
                 val latitudeOrder = uiState.value.locationClient?.coordinateSelectedClient?.latitude?.toString()
                 val longitudeOrder = uiState.value.locationClient?.coordinateSelectedClient?.longitude?.toString()
 
                 val serviceIdentifierOrder = uiState.value.planClient?.selectPlanClient?.planTypeIdentifier
-                val installationFeeContractOrder = 1
-                val speedOrder = 1
+                val serviceType = 1
+                val contractDetailStatus = 1
 
                 val contractSubDetail = ContractSubDetailViewModel(
                     planType = serviceIdentifierOrder,
-                    serviceType = installationFeeContractOrder,
-                    status = speedOrder
+                    serviceType = serviceType,
+                    status = contractDetailStatus
                 )
 
                 // These are positional arguments, so their order must follow the
@@ -347,7 +347,7 @@ class PreviewDataViewModel @Inject constructor(
                 val requestRegisterOrderRequest = ContractDetailsViewModel(
                     identifier,
                     houseTypeId,
-                    source_channel,
+                    contractStatus,
                     addressInstallOrder,
                     addressBillingOrder,
                     latitudeOrder,
@@ -357,19 +357,19 @@ class PreviewDataViewModel @Inject constructor(
                     contractSubDetail
                 )
 
-                val request_products = listOf<InvoiceItemViewModel>()
+                val payments = listOf<InvoiceItemViewModel>()
 
-                val request_coupon = 0.0
-                val request_order_comments = ""
+                val balance = 0.0
+                val code = ""
 
                 val requestRegisterClient = RegisterClientOrderRequestViewModel(
                     client = requestClient,
                     order = registerOrderRequestClient,
                     invoice = requestBillDetails,
                     contract = requestRegisterOrderRequest,
-                    payments = request_products,
-                    balance = request_coupon,
-                    code = request_order_comments
+                    payments = payments,
+                    balance = balance,
+                    code = code
                 )
 
                 // A Success with null data still shows the success modal, and the order text then

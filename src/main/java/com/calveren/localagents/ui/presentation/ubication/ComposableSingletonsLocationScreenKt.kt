@@ -43,7 +43,7 @@ internal object ComposableSingletonsLocationScreenKt {
     Image(painterResource(R.drawable.arrowright), "Next Arrow")
   }
 
-  val deleteIcon: @Composable () -> Unit = {
-    Image(painterResource(R.drawable.back), "Delete Icon")
+  val backIcon: @Composable () -> Unit = {
+    Image(painterResource(R.drawable.back), "Back Icon")
   }
 }

@@ -477,13 +477,13 @@ class LocationViewModel @Inject constructor(
         autoCompleteAddress()
     }
 
-    fun updateSelectedHouseType(houseType: Int) {
+    fun updateSelectedHouseType(index: Int) {
         _uiState.update {
 
             // Applies the same filter as getHouseTypes, so the index from the UI points to the
             // same entry.
             val listHouseTypeDetail = uiState.value.listHouseTypeDetail.filter { it.id != 2 }
-            val houseTypeId = listHouseTypeDetail[houseType].id
+            val houseTypeId = listHouseTypeDetail[index].id
 
             val isValidForm = validateForm(
                 selectedState = it.selectedState,
@@ -495,7 +495,7 @@ class LocationViewModel @Inject constructor(
                 selectedNapBoxConfirm = it.selectedNapBoxConfirm
             )
             it.copy(
-                selectedIndexHouseType = houseType,
+                selectedIndexHouseType = index,
                 selectHouseTypeById = houseTypeId,
                 isFormValid = isValidForm
             )
@@ -676,7 +676,6 @@ class LocationViewModel @Inject constructor(
      * The client location is taken from the selected place and replaces any point chosen before.
      */
     fun updatePlaceSelected(place: Place) {
-        val latitude = place.location.latitude
         _uiState.update {
             it.copy(
                 placeSelected = place,

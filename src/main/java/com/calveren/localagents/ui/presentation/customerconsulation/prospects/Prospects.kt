@@ -144,8 +144,8 @@ fun TabletProspects(
                         // Reading prospects[index] is what tells Paging which position is visible
                         // and triggers the next page load near the end.
                         items(count = prospects.itemCount) { index ->
-                            val contract = prospects[index]
-                            if (contract != null) {
+                            val prospect = prospects[index]
+                            if (prospect != null) {
                                 Row(
                                     modifier = Modifier,
                                     verticalAlignment = Alignment.CenterVertically
@@ -154,21 +154,21 @@ fun TabletProspects(
                                     // name is empty, so a client with no last name shows just the
                                     // first name.
                                     val clientName =
-                                        "${contract.client.name} ${contract.client.lastName}".trim()
-                                    val clientId = contract.client.identification
+                                        "${prospect.client.name} ${prospect.client.lastName}".trim()
+                                    val clientId = prospect.client.identification
                                     // Blank parish or sector names are shown as "N/A" so the cell
                                     // never renders empty; only the empty string is replaced, not
                                     // whitespace.
                                     val parishName =
-                                        contract.parishName.takeIf { it.isNotEmpty() } ?: "N/A"
+                                        prospect.parishName.takeIf { it.isNotEmpty() } ?: "N/A"
                                     val sectorName =
-                                        contract.sectorName.takeIf { it.isNotEmpty() } ?: "N/A"
+                                        prospect.sectorName.takeIf { it.isNotEmpty() } ?: "N/A"
 
                                     // Keys here must match the header texts in
                                     // uiState.columnHeaders exactly; a header with no matching key
                                     // shows "N/A" instead of failing, so renaming a header
                                     // silently blanks its column.
-                                    val contractDataMap = mapOf(
+                                    val prospectDataMap = mapOf(
                                         "Cliente" to clientName,
                                         "Identificación" to clientId,
                                         "Parroquia" to parishName,
@@ -191,7 +191,7 @@ fun TabletProspects(
                                             ) {
                                                 IconButton(
                                                     onClick = {
-                                                        println("Ver detalles del contrato ID: ${contract.id}")
+                                                        println("Ver detalles del contrato ID: ${prospect.id}")
                                                     }
                                                 ) {
                                                     Icon(
@@ -204,7 +204,7 @@ fun TabletProspects(
                                             }
                                         } else {
                                             val cellValue =
-                                                contractDataMap[headerText] ?: "N/A"
+                                                prospectDataMap[headerText] ?: "N/A"
                                             ScrollableTableCell(cellValue, width)
                                         }
                                     }
