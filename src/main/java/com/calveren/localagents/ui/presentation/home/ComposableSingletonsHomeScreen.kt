@@ -24,8 +24,9 @@ import com.calveren.localagents.ui.core.components.images.LoadImageBasic
 import com.calveren.localagents.ui.theme.Neutral800
 
 /**
- * Content slot for a Column-scoped container; this card and consultClientCard share one layout, so padding,
- * corner radius or spacing changed here must also change there to keep the two home cards alike.
+ * Content slot for a Column-scoped container; this card and consultClientCard share one layout,
+ * so padding, corner radius or spacing changed here must also change there to keep the two home
+ * cards alike.
  */
 internal val registerClientCard: @Composable ColumnScope.() -> Unit = {
     Column(
