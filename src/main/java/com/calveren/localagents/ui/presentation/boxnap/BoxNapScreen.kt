@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
@@ -70,12 +70,10 @@ fun BoxNapScreen(
     // This is true while the map dialog should show. It is cleared on dismiss or after a box is
     // picked from the map.
     val openMaps = remember { mutableStateOf(false) }
-    // This is the box currently chosen. It drives the summary row, whether the save button is
-    // enabled, and the map dialog.
+    // This is the box currently chosen. It drives the highlighted card (by id, so the highlight
+    // stays on that box while the search narrows the list), the summary row, whether the save
+    // button is enabled, and the map dialog.
     val napBoxSelect = remember { mutableStateOf<CajaNapInfo?>(null) }
-    // This holds the id of the highlighted box, or null before any tap and after a deselect, so
-    // the highlight stays on that box while the search narrows the list.
-    val tabSelect = remember { mutableStateOf<String?>(null) }
 
     // Turning off the platform default width lets the modal span the full screen width.
     AppModalComponent(
@@ -139,11 +137,10 @@ fun BoxNapScreen(
                 verticalArrangement = Arrangement.spacedBy(8.dp),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                itemsIndexed(state.napBoxList) { index, nap ->
-                    val isSelected = tabSelect.value == nap.idCaja
+                items(state.napBoxList) { nap ->
+                    val isSelected = napBoxSelect.value?.idCaja == nap.idCaja
                     Card(
                         onClick = {
-                            tabSelect.value = if (isSelected) null else nap.idCaja
                             napBoxSelect.value = if (isSelected) null else nap
                             openMaps.value = !isSelected
                         },
